@@ -1,0 +1,60 @@
+package net.mcreator.peru_mod.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.peru_mod.PeruModModElements;
+import net.mcreator.peru_mod.itemgroup.PeruItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PeruModModElements.ModElement.Tag
+public class AdobeBlock extends PeruModModElements.ModElement {
+	/**
+	 * Forge fills this holder once peru_mod:adobe is registered. It reads null before then, so
+	 * nothing may dereference it earlier.
+	 */
+	@ObjectHolder("peru_mod:adobe")
+	public static final Block block = null;
+	public AdobeBlock(PeruModModElements instance) {
+		super(instance, 1);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// This dereferences block, so it must run after the block is registered. The item reuses
+		// the block's registry name, so both share one id.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(PeruItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 5f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("adobe");
+		}
+
+		public MaterialColor func_235697_s_() {
+			return MaterialColor.field_151650_B;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Any non-empty loot table result wins. One BrokenAdobeBlock item is the fallback only
+			// when the loot table yields nothing.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(BrokenAdobeBlock.block, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,62 @@
+package net.mcreator.peru_mod.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.peru_mod.PeruModModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PeruModModElements.ModElement.Tag
+public class AdobePatternBlock extends PeruModModElements.ModElement {
+	/**
+	 * Null until Forge injects the registered peru_mod:adobepattern block.
+	 */
+	@ObjectHolder("peru_mod:adobepattern")
+	public static final Block block = null;
+	public AdobePatternBlock(PeruModModElements instance) {
+		super(instance, 210);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The group argument is null here, where AdobeBlock passes PeruItemGroup.tab.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("adobepattern");
+		}
+
+		@Override
+		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
+			// Picking this block yields one AdobeBlock item, not an adobepattern item.
+			return new ItemStack(AdobeBlock.block, (int) (1));
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// The loot table result is kept whenever it holds anything. Otherwise one
+			// BrokenAdobeBlock drops.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(BrokenAdobeBlock.block, (int) (1)));
+		}
+	}
+}

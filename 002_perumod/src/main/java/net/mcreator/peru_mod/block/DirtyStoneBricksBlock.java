@@ -1,0 +1,56 @@
+package net.mcreator.peru_mod.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.peru_mod.PeruModModElements;
+import net.mcreator.peru_mod.itemgroup.PeruItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Element that registers a pickaxe-mined brick block and its item.
+ */
+@PeruModModElements.ModElement.Tag
+public class DirtyStoneBricksBlock extends PeruModModElements.ModElement {
+	@ObjectHolder("peru_mod:dirtystonebricks")
+	public static final Block block = null;
+
+	public DirtyStoneBricksBlock(PeruModModElements instance) {
+		super(instance, 12);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(PeruItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			// The tool and level set here are what Forge checks for a valid harvest. The hardness
+			// and resistance match the dirty stone slab and stairs.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2.5f, 30f).func_235838_a_(s -> 0).harvestLevel(1)
+					.harvestTool(ToolType.PICKAXE).func_200941_a(0.5f));
+			setRegistryName("dirtystonebricks");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// When the loot table gives nothing, one item of this block drops.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

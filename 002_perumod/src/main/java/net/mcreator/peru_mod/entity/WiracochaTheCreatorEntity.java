@@ -1,0 +1,559 @@
+package net.mcreator.peru_mod.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.peru_mod.PeruModModElements;
+import net.mcreator.peru_mod.item.CetroItem;
+import net.mcreator.peru_mod.procedures.WiracochaOnEntityTickUpdateProcedure;
+import net.mcreator.peru_mod.procedures.WiracochaOnInitialEntitySpawnProcedure;
+import net.mcreator.peru_mod.procedures.WiracochaTheCreatorEntityIsHurtProcedure;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.controller.FlyingMovementController;
+import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.TemptGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.pathfinding.FlyingPathNavigator;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.BossInfo;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerBossInfo;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.DeferredWorkQueue;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@PeruModModElements.ModElement.Tag
+public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
+	public static EntityType entity = null;
+
+	public WiracochaTheCreatorEntity(PeruModModElements instance) {
+		super(instance, 300);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		// The type is built with a tracking range of 200, a position update every 3 ticks and a
+		// 1.5 by 4 hitbox. The custom client factory lets the client build the entity from a Forge
+		// spawn packet.
+		entity = (EntityType) (Object) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(200).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220320_c().func_220321_a(1.5f, 4f).func_206830_a("wiracochathecreator").setRegistryName("wiracochathecreator");
+		// A supplier is added rather than the value, so the registry reads the field after this
+		// method has assigned it.
+		elements.entities.add(() -> entity);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// This runs later in the setup queue, and needs entity to already hold the type built in
+		// initElements.
+		DeferredWorkQueue.runLater(this::setupAttributes);
+	}
+
+	private static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// The last renderer argument, 3, is the shadow radius. The texture is read from the
+			// peru_mod namespace.
+			RenderingRegistry.registerEntityRenderingHandler(entity,
+					renderManager -> new MobRenderer(renderManager, new Modelwiracochapiv3(), 3f) {
+						@Override
+						public ResourceLocation func_110775_a(Entity entity) {
+							return new ResourceLocation("peru_mod:textures/wircocha.png");
+						}
+					});
+		}
+	}
+
+	private void setupAttributes() {
+		// The values build on the base mob attribute map. A value of 1024 set here is what the
+		// boss bar divides current health by.
+		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 50);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 1024);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 15);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 40);
+		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 50);
+		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+	}
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// Client-side construction goes through the static type, so initElements must have run
+			// before any spawn packet arrives.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// This sets the experience value to 200 and makes the mob persistent, so it is kept
+			// like a boss.
+			field_70728_aV = 200;
+			func_94061_f(false);
+			func_110163_bv();
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Blocks.field_180401_cv, (int) (1)));
+			// The flying movement controller (max turn 10, hovering) is paired with a flying
+			// navigator so that paths are planned in three dimensions. Replacing only one of them
+			// would mix ground and air movement.
+			this.field_70765_h = new FlyingMovementController(this, 10, true);
+			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
+			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(CetroItem.block, (int) (1)).func_77973_b()}), false));
+			// Flies straight toward the current target and attacks on contact
+			this.field_70714_bg.func_75776_a(4, new Goal() {
+				{
+					// The MOVE flag keeps this goal from running at the same time as other
+					// movement goals.
+					this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
+				}
+
+				// It starts only when there is a target and the movement controller is idle, so it
+				// does not override a move already in progress.
+				public boolean func_75250_a() {
+					if (CustomEntity.this.func_70638_az() != null && !CustomEntity.this.func_70605_aq().func_75640_a())
+						return true;
+					return false;
+				}
+
+				// It keeps running while a move is underway and the target is still alive.
+				public boolean func_75253_b() {
+					return CustomEntity.this.func_70605_aq().func_75640_a() && CustomEntity.this.func_70638_az() != null && CustomEntity.this.func_70638_az().func_70089_S();
+				}
+
+				public void func_75249_e() {
+					LivingEntity livingentity = CustomEntity.this.func_70638_az();
+					// This aims at the target's eye position, which is the full partial-tick
+					// position, not its feet.
+					Vector3d vec3d = livingentity.func_174824_e(1);
+					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 2);
+				}
+
+				public void func_75246_d() {
+					LivingEntity livingentity = CustomEntity.this.func_70638_az();
+					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
+						CustomEntity.this.func_70652_k(livingentity);
+					} else {
+						// This is a squared distance, so 100 means within 10 blocks. A farther
+						// target is not re-aimed each tick, and the last waypoint stands.
+						double d0 = CustomEntity.this.func_70068_e(livingentity);
+						if (d0 < 100) {
+							Vector3d vec3d = livingentity.func_174824_e(1);
+							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 2);
+						}
+					}
+				}
+			});
+			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 4));
+			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(8, new TemptGoal(this, 2, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Blocks.field_196697_eJ, (int) (1)).func_77973_b()}), false));
+			// This wanders at speed 5, roughly once per 20-tick interval, to a point chosen below.
+			this.field_70714_bg.func_75776_a(9, new RandomWalkingGoal(this, (double) 5, 20) {
+				protected Vector3d func_190864_f() {
+					Random random = CustomEntity.this.func_70681_au();
+					// Each axis gets an offset in the range -16 to 16. For example, a random value
+					// of 0.75 gives (1.5 - 1) * 16 = 8. The Y axis is included, so the mob wanders
+					// in the air.
+					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					return new Vector3d(dir_x, dir_y, dir_z);
+				}
+			});
+			this.field_70714_bg.func_75776_a(10, new LookAtGoal(this, PlayerEntity.class, (float) 100));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient"));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate"));
+		}
+
+		@Override
+		public boolean func_225503_b_(float l, float d) {
+			return false;
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// The hurt procedure runs before the immunity checks, so it fires even for damage that
+			// is ignored afterwards.
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			Entity sourceentity = source.func_76346_g();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", this.field_70170_p);
+				WiracochaTheCreatorEntityIsHurtProcedure.executeProcedure($_dependencies);
+			}
+			// Immune to potions and several damage sources
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			// These sources return false without calling super, so no damage, knockback or hurt
+			// handling happens.
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, @Nullable ILivingEntityData livingdata,
+				@Nullable CompoundNBT tag) {
+			// Super runs first so that the base spawn setup is in place before the procedure runs.
+			// The procedure receives the spawn world, not this.field_70170_p.
+			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				WiracochaOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				WiracochaOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public boolean func_184222_aU() {
+			// Returning false marks this mob as a boss.
+			return false;
+		}
+
+		/**
+		 * The boss bar title is taken from the display name at construction time. A later rename
+		 * does not update it.
+		 */
+		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.YELLOW, BossInfo.Overlay.NOTCHED_6);
+		@Override
+		public void func_184178_b(ServerPlayerEntity player) {
+			// Players are added to the bar when they start tracking this mob and removed when they
+			// stop, so only nearby players see it.
+			super.func_184178_b(player);
+			this.bossInfo.func_186760_a(player);
+		}
+
+		@Override
+		public void func_184203_c(ServerPlayerEntity player) {
+			super.func_184203_c(player);
+			this.bossInfo.func_186761_b(player);
+		}
+
+		@Override
+		public void func_70619_bc() {
+			super.func_70619_bc();
+			// The bar takes a fraction from 0 to 1. For example, 512 health out of 1024 gives 0.5.
+			// It is refreshed on each server AI update.
+			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
+		}
+
+		@Override
+		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
+		}
+
+		@Override
+		public void func_189654_d(boolean ignored) {
+			// The argument is ignored. Gravity is always off, whatever the caller asks.
+			super.func_189654_d(true);
+		}
+
+		@Override
+		public void func_70636_d() {
+			super.func_70636_d();
+			// Gravity is set off again every tick in case anything changed it during the base
+			// update.
+			this.func_189654_d(true);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Random random = this.field_70146_Z;
+			Entity entity = this;
+			// One particle is spawned per tick. It starts within one block above and beside the
+			// mob's position, with a velocity of -1 to 1 on each axis.
+			for (int l = 0; l < 1; ++l) {
+				final double d0 = x + random.nextFloat();
+				final double d1 = y + random.nextFloat();
+				final double d2 = z + random.nextFloat();
+				int i1 = random.nextInt(2) * 2 - 1;
+				final double d3 = (random.nextFloat() - 0.5D) * 2.0D;
+				final double d4 = (random.nextFloat() - 0.5D) * 2.0D;
+				final double d5 = (random.nextFloat() - 0.5D) * 2.0D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197623_p, d0, d1, d2, d3, d4, d5);
+			}
+		}
+
+	}
+	public static class Modelwiracochapiv3 extends EntityModel<Entity> {
+		private final ModelRenderer bb_main;
+		private final ModelRenderer rb;
+		private final ModelRenderer lb;
+		private final ModelRenderer head;
+		private final ModelRenderer bone12;
+		private final ModelRenderer bone11;
+		private final ModelRenderer bone10;
+		private final ModelRenderer bone9;
+		private final ModelRenderer bone8;
+		private final ModelRenderer bone7;
+		private final ModelRenderer bone6;
+		private final ModelRenderer bone5;
+		private final ModelRenderer bone3;
+		private final ModelRenderer bone4;
+		private final ModelRenderer bone2;
+		private final ModelRenderer bone;
+
+		public Modelwiracochapiv3() {
+			// Texture offsets in the boxes below assume a 128 by 128 texture.
+			field_78090_t = 128;
+			field_78089_u = 128;
+
+			bb_main = new ModelRenderer(this);
+			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
+			addBoxHelper(bb_main, 0, 46, -10.0F, -28.0F, 1.0F, 20, 22, 8, 0.0F, false);
+			addBoxHelper(bb_main, 62, 21, -8.0F, -6.0F, 3.0F, 6, 5, 4, 0.0F, false);
+			addBoxHelper(bb_main, 62, 21, 2.0F, -6.0F, 3.0F, 6, 5, 4, 0.0F, false);
+			addBoxHelper(bb_main, 12, 25, -38.0F, -28.0F, 1.0F, 10, 10, 10, 0.0F, false);
+			addBoxHelper(bb_main, 12, 5, 29.0F, -28.0F, 1.0F, 10, 10, 10, 0.0F, false);
+
+			rb = new ModelRenderer(this);
+			rb.func_78793_a(-33.0F, -18.5F, 6.0F);
+			addBoxHelper(rb, 104, 7, -3.0F, -57.5F, -3.0F, 6, 115, 6, 0.0F, false);
+
+			lb = new ModelRenderer(this);
+			lb.func_78793_a(34.0F, -18.5F, 6.0F);
+			addBoxHelper(lb, 104, 7, -3.0F, -57.5F, -3.0F, 6, 115, 6, 0.0F, false);
+
+			head = new ModelRenderer(this);
+			head.func_78793_a(-0.0313F, -16.0938F, 4.25F);
+			addBoxHelper(head, 87, 76, -2.9688F, -35.9063F, 0.75F, 5, 15, 0, 0.0F, false);
+			addBoxHelper(head, 27, 80, -27.9688F, -9.9063F, 0.75F, 13, 5, 0, 0.0F, false);
+			addBoxHelper(head, 14, 80, 15.0313F, -9.9063F, 0.75F, 13, 5, 0, 0.0F, false);
+			addBoxHelper(head, 0, 90, -14.9688F, -20.9063F, -3.25F, 30, 30, 8, 0.0F, false);
+
+			bone12 = new ModelRenderer(this);
+			bone12.func_78793_a(-25.4688F, 15.5938F, 0.75F);
+			// The bones are children of head, so they turn with it and are drawn through
+			// head.render.
+			head.func_78792_a(bone12);
+			// 0.2618 radians is 15 degrees. The other bones use 0.5236 (30 degrees) and 0.7854 (45
+			// degrees) around Z to fan the headdress pieces.
+			setRotationAngle(bone12, 0.0F, 0.0F, -0.2618F);
+			addBoxHelper(bone12, 27, 80, 4.6411F, -17.9548F, 0.0F, 15, 5, 0, 0.0F, false);
+
+			bone11 = new ModelRenderer(this);
+			bone11.func_78793_a(10.5313F, 11.5938F, 0.75F);
+			head.func_78792_a(bone11);
+			setRotationAngle(bone11, 0.0F, 0.0F, 0.2618F);
+			addBoxHelper(bone11, 12, 80, -3.6411F, -17.9548F, 0.0F, 15, 5, 0, 0.0F, false);
+
+			bone10 = new ModelRenderer(this);
+			bone10.func_78793_a(13.5313F, 0.5938F, 0.75F);
+			head.func_78792_a(bone10);
+			setRotationAngle(bone10, 0.0F, 0.0F, -0.5236F);
+			addBoxHelper(bone10, 12, 80, 8.5F, -16.3564F, 0.0F, 15, 5, 0, 0.0F, false);
+
+			bone9 = new ModelRenderer(this);
+			bone9.func_78793_a(-13.4688F, 0.5938F, 0.75F);
+			head.func_78792_a(bone9);
+			setRotationAngle(bone9, 0.0F, 0.0F, 0.5236F);
+			addBoxHelper(bone9, 27, 80, -23.5F, -16.3564F, 0.0F, 15, 5, 0, 0.0F, false);
+
+			bone8 = new ModelRenderer(this);
+			bone8.func_78793_a(-13.4688F, 4.5938F, 0.75F);
+			head.func_78792_a(bone8);
+			setRotationAngle(bone8, 0.0F, 0.0F, 0.2618F);
+			addBoxHelper(bone8, 27, 80, -19.6411F, -17.9548F, 0.0F, 15, 5, 0, 0.0F, false);
+
+			bone7 = new ModelRenderer(this);
+			bone7.func_78793_a(13.5313F, 4.5938F, 0.75F);
+			head.func_78792_a(bone7);
+			setRotationAngle(bone7, 0.0F, 0.0F, -0.2618F);
+			addBoxHelper(bone7, 12, 80, 4.6411F, -17.9548F, 0.0F, 15, 5, 0, 0.0F, false);
+
+			bone6 = new ModelRenderer(this);
+			bone6.func_78793_a(15.5313F, 1.0938F, 0.75F);
+			head.func_78792_a(bone6);
+			setRotationAngle(bone6, 0.0F, 0.0F, 0.7854F);
+			addBoxHelper(bone6, 67, 38, -19.2137F, -26.4477F, 0.0F, 5, 16, 0, 0.0F, false);
+
+			bone5 = new ModelRenderer(this);
+			bone5.func_78793_a(11.5313F, 0.0938F, 0.75F);
+			head.func_78792_a(bone5);
+			setRotationAngle(bone5, 0.0F, 0.0F, 0.5236F);
+			addBoxHelper(bone5, 67, 38, -15.9F, -29.9904F, 0.0F, 5, 17, 0, 0.0F, false);
+
+			bone3 = new ModelRenderer(this);
+			bone3.func_78793_a(-7.4688F, -4.9063F, 0.75F);
+			head.func_78792_a(bone3);
+			setRotationAngle(bone3, 0.0F, 0.0F, -0.7854F);
+			addBoxHelper(bone3, 67, 38, 3.6797F, -28.8137F, 0.0F, 5, 18, 0, 0.0F, false);
+
+			bone4 = new ModelRenderer(this);
+			bone4.func_78793_a(8.5313F, -1.9063F, 0.75F);
+			head.func_78792_a(bone4);
+			setRotationAngle(bone4, 0.0F, 0.0F, 0.2618F);
+			addBoxHelper(bone4, 67, 38, -12.0411F, -32.196F, 0.0F, 5, 17, 0, 0.0F, false);
+
+			bone2 = new ModelRenderer(this);
+			bone2.func_78793_a(-3.4688F, -4.9063F, 0.75F);
+			head.func_78792_a(bone2);
+			setRotationAngle(bone2, 0.0F, 0.0F, -0.5236F);
+			addBoxHelper(bone2, 67, 38, 0.366F, -31.3564F, 0.0F, 5, 18, 0, 0.0F, false);
+
+			bone = new ModelRenderer(this);
+			bone.func_78793_a(0.5313F, -4.9063F, 0.75F);
+			head.func_78792_a(bone);
+			setRotationAngle(bone, 0.0F, 0.0F, -0.2618F);
+			addBoxHelper(bone, 67, 38, -3.393F, -32.196F, 0.0F, 5, 17, 0, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			// Only the four root parts are rendered. A new part must be either a root listed here
+			// or a child of one of them.
+			bb_main.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			rb.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			lb.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			head.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Both staffs spin around Y at ageInTicks / 20 radians. That is one full turn every 2
+			// * pi * 20, about 126 ticks.
+			rb.field_78796_g = (float) (ageInTicks / 20.f);
+			// Dividing by 180 / pi converts degrees to radians. For example, a yaw of 90 gives
+			// about 1.5708.
+			this.head.field_78796_g = (float) (netHeadYaw / (180f / (float) Math.PI));
+			this.head.field_78795_f = (float) (headPitch / (180f / (float) Math.PI));
+			this.lb.field_78796_g = (float) (ageInTicks / 20.f);
+		}
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta) {
+		addBoxHelper(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
+		// The mirror flag is stored on the renderer, not on the box, so it carries over to later
+		// boxes on the same part. The shorter overload reuses whatever value is already stored.
+		renderer.field_78809_i = mirror;
+		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
+	}
+}

@@ -1,0 +1,43 @@
+package net.mcreator.peru_mod.item;
+
+import net.mcreator.peru_mod.PeruModModElements;
+import net.mcreator.peru_mod.itemgroup.PeruItemGroup;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PeruModModElements.ModElement.Tag
+public class RawCuyItem extends PeruModModElements.ModElement {
+	/**
+	 * Stays null until the registry fills it with the item named here; it must match the registry
+	 * name below.
+	 */
+	@ObjectHolder("peru_mod:rawcuy")
+	public static final Item block = null;
+	public RawCuyItem(PeruModModElements instance) {
+		super(instance, 102);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// This builder has one call that the other foods here lack; keep it if the item's
+			// behaviour should stay as it is.
+			super(new Item.Properties().func_200916_a(PeruItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(3).func_221454_a(2.2f).func_221451_a().func_221453_d()));
+			// Must match the holder path above, or the holder stays null.
+			setRegistryName("rawcuy");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}
