@@ -55,6 +55,9 @@ public class YaretaBlock extends PeruModModElements.ModElement {
 		elements.items
 				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(PeruItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
+	/**
+	 * As a falling block, it drops when the block beneath it gives no support.
+	 */
 	public static class CustomBlock extends FallingBlock {
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_185850_c).func_200948_a(0f, 0f)

@@ -11,6 +11,10 @@ import net.minecraftforge.registries.ObjectHolder;
 
 @PeruModModElements.ModElement.Tag
 public class SweetPotatoItem extends PeruModModElements.ModElement {
+	/**
+	 * The holder path must match the registry name set in the constructor, or the field stays
+	 * null.
+	 */
 	@ObjectHolder("peru_mod:sweetpotato")
 	public static final Item block = null;
 	public SweetPotatoItem(PeruModModElements instance) {
@@ -19,10 +23,13 @@ public class SweetPotatoItem extends PeruModModElements.ModElement {
 
 	@Override
 	public void initElements() {
+		// The supplier defers building the item, and PeruItemGroup.tab must already be set when it
+		// runs.
 		elements.items.add(() -> new FoodItemCustom());
 	}
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
+			// Stack size 64, with food values 3 and 3.6f.
 			super(new Item.Properties().func_200916_a(PeruItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
 					.func_221540_a((new Food.Builder()).func_221456_a(3).func_221454_a(3.6F).func_221453_d()));
 			setRegistryName("sweetpotato");
@@ -30,6 +37,7 @@ public class SweetPotatoItem extends PeruModModElements.ModElement {
 
 		@Override
 		public UseAction func_77661_b(ItemStack itemstack) {
+			// Consuming this item uses the eating action.
 			return UseAction.EAT;
 		}
 	}

@@ -85,6 +85,7 @@ public class TumiItem extends PeruModModElements.ModElement {
 
 		@Override
 		public int func_77619_b() {
+			// Matches the 200 given to func_200918_c in the constructor.
 			return 200;
 		}
 	}

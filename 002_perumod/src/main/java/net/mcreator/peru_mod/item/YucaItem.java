@@ -23,6 +23,7 @@ public class YucaItem extends PeruModModElements.ModElement {
 
 	@Override
 	public void initElements() {
+		// The supplier defers building the item, and PeruItemGroup.tab must be set before it runs.
 		elements.items.add(() -> new FoodItemCustom());
 	}
 	public static class FoodItemCustom extends Item {

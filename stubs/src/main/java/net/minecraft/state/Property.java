@@ -1,0 +1,30 @@
+package net.minecraft.state;
+
+import java.util.Collection;
+import java.util.List;
+
+/** Stand-in for Minecraft's (1.16) block-state property: a name and its allowed values. */
+public abstract class Property<T extends Comparable<T>> implements IProperty<T> {
+	private final String name;
+	private final List<T> values;
+
+	protected Property(String name, Collection<T> values) {
+		this.name = name;
+		this.values = List.copyOf(values);
+	}
+
+	@Override
+	public String func_177701_a() {
+		return name;
+	}
+
+	@Override
+	public Collection<T> func_177700_c() {
+		return values;
+	}
+
+	@Override
+	public String toString() {
+		return name + values;
+	}
+}

@@ -1,0 +1,38 @@
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+/** Stand-in for Minecraft's damage sources: shared instances, and ones caused by an entity. */
+public class DamageSource {
+	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
+	public static final DamageSource field_76367_g = new DamageSource("cactus");
+	public static final DamageSource field_76369_e = new DamageSource("drown");
+	public static final DamageSource field_76379_h = new DamageSource("fall");
+	public static final DamageSource field_76377_j = new DamageSource("generic");
+	public final String field_76373_n;
+	private final Entity immediateSource;
+	private final Entity trueSource;
+
+	public DamageSource(String type) {
+		this(type, null, null);
+	}
+
+	public DamageSource(String type, Entity immediateSource, Entity trueSource) {
+		this.field_76373_n = type;
+		this.immediateSource = immediateSource;
+		this.trueSource = trueSource;
+	}
+
+	/** Damage dealt by a mob. */
+	public static DamageSource func_76358_a(Entity mob) {
+		return new DamageSource("mob", mob, mob);
+	}
+
+	public Entity func_76364_f() {
+		return immediateSource;
+	}
+
+	public Entity func_76346_g() {
+		return trueSource;
+	}
+}

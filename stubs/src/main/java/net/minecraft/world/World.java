@@ -1,0 +1,145 @@
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.biome.Biome;
+
+/**
+ * Stand-in for Minecraft's world: block states by position (air elsewhere), its entities, its
+ * side, time of day, a biome per position, light, and a record of the sounds played.
+ */
+public class World implements IWorld {
+	public static final RegistryKey<Registry<World>> DIMENSION = RegistryKey.func_240904_a_(new ResourceLocation("dimension"));
+	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(DIMENSION, new ResourceLocation("overworld"));
+	public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(DIMENSION, new ResourceLocation("the_nether"));
+	public final boolean field_72995_K;
+	public final Random field_73012_v = new Random();
+	private final RegistryKey<World> dimension;
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, Biome> biomes = new HashMap<>();
+	private final Map<BlockPos, Integer> light = new HashMap<>();
+	public final List<Entity> entities = new ArrayList<>();
+	public final List<PlayedSound> sounds = new ArrayList<>();
+	public Biome defaultBiome;
+	public long dayTime;
+
+	/** A sound played, where and how. */
+	public record PlayedSound(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume,
+			float pitch) {
+	}
+
+	public World(boolean isRemote, RegistryKey<World> dimension) {
+		this.field_72995_K = isRemote;
+		this.dimension = dimension;
+	}
+
+	public RegistryKey<World> func_234923_W_() {
+		return dimension;
+	}
+
+	@Override
+	public World func_201672_e() {
+		return this;
+	}
+
+	@Override
+	public boolean func_201670_d() {
+		return field_72995_K;
+	}
+
+	@Override
+	public BlockState func_180495_p(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+	}
+
+	/** Sets the state; with flag 1 the six neighbours are told of the change. */
+	@Override
+	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		if (state.func_177230_c() == Blocks.field_150350_a)
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		if ((flags & 1) != 0)
+			for (Direction direction : Direction.values()) {
+				BlockPos neighbour = pos.func_177972_a(direction);
+				BlockState neighbourState = func_180495_p(neighbour);
+				neighbourState.func_177230_c().func_220069_a(neighbourState, this, neighbour, state.func_177230_c(), pos, false);
+			}
+		return true;
+	}
+
+	public boolean func_175656_a(BlockPos pos, BlockState state) {
+		return func_180501_a(pos, state, 3);
+	}
+
+	/** Breaks the block, dropping what it drops when asked to. */
+	@Override
+	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
+		BlockState state = func_180495_p(pos);
+		if (state.func_177230_c() == Blocks.field_150350_a)
+			return false;
+		if (dropBlock && !field_72995_K)
+			for (ItemStack drop : state.func_177230_c().func_220076_a(state, new LootContext.Builder(this)))
+				func_217376_c(new ItemEntity(this, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, drop));
+		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+	}
+
+	@Override
+	public boolean func_217376_c(Entity entity) {
+		entity.field_70170_p = this;
+		entities.add(entity);
+		return true;
+	}
+
+	@Override
+	public Biome func_226691_t_(BlockPos pos) {
+		return biomes.getOrDefault(pos, defaultBiome);
+	}
+
+	public void setBiome(BlockPos pos, Biome biome) {
+		biomes.put(pos, biome);
+	}
+
+	@Override
+	public int func_226659_b_(BlockPos pos, int amount) {
+		return Math.max(0, light.getOrDefault(pos, 15) - amount);
+	}
+
+	public void setLight(BlockPos pos, int level) {
+		light.put(pos, level);
+	}
+
+	/** 1.16 form: plays a sound at a point. */
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume,
+			float pitch) {
+		sounds.add(new PlayedSound(player, x, y, z, sound, category, volume, pitch));
+	}
+
+	@Override
+	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		func_184148_a(player, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, sound, category, volume, pitch);
+	}
+
+	@Override
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance(0);
+	}
+}
