@@ -217,4 +217,14 @@ public abstract class LivingEntity extends Entity {
 			food.func_190918_g(1);
 		return food;
 	}
+
+	/** A tick of a living entity: its base tick, then its living tick. */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		func_70636_d();
+	}
+
+	public void func_70636_d() {
+	}
 }
