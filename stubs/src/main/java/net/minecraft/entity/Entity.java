@@ -203,4 +203,20 @@ public abstract class Entity {
 	public String toString() {
 		return getClass().getSimpleName() + "[" + type.getRegistryName() + " at " + posX + ", " + posY + ", " + posZ + "]";
 	}
+
+	/** The direction the entity looks in, from its yaw and pitch. */
+	public Vector3d func_70040_Z() {
+		double pitch = Math.toRadians(field_70125_A), yaw = Math.toRadians(-field_70177_z);
+		return new Vector3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	/** The height of the eyes: 0.85 of its type's height. */
+	public float func_70047_e() {
+		return type.func_220344_l() * 0.85f;
+	}
+
+	/** Nothing crouches in the stand-in. */
+	public boolean func_225608_bj_() {
+		return false;
+	}
 }

@@ -142,4 +142,9 @@ public class World implements IWorld {
 	public DifficultyInstance func_175649_E(BlockPos pos) {
 		return new DifficultyInstance(0);
 	}
+
+	/** Plays a sound at a point for this side only (the client's own sound). */
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+		func_184148_a(null, x, y, z, sound, category, volume, pitch);
+	}
 }
