@@ -1,29 +1,29 @@
 package net.minecraft.item.crafting;
 
-import java.util.Arrays;
+import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IItemProvider;
 
-/** Stand-in for Minecraft's Ingredient: matches stacks of its items. */
+/** Stand-in for Minecraft's recipe ingredient: matches a stack of one of its items. */
 public class Ingredient implements Predicate<ItemStack> {
-	private final ItemStack[] stacks;
+	private final List<ItemStack> stacks;
 
-	private Ingredient(ItemStack[] stacks) {
+	private Ingredient(List<ItemStack> stacks) {
 		this.stacks = stacks;
 	}
 
 	public static Ingredient func_199804_a(IItemProvider... items) {
-		return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
+		return new Ingredient(java.util.Arrays.stream(items).map(ItemStack::new).toList());
 	}
 
 	public static Ingredient func_193369_a(ItemStack... stacks) {
-		return new Ingredient(stacks);
+		return new Ingredient(List.of(stacks));
 	}
 
 	@Override
 	public boolean test(ItemStack stack) {
-		return stack != null && Arrays.stream(stacks).anyMatch(s -> s.func_77973_b() == stack.func_77973_b());
+		return stack != null && stacks.stream().anyMatch(s -> s.func_77973_b() == stack.func_77973_b());
 	}
 }
