@@ -1,5 +1,10 @@
 package net.minecraft.entity;
 
+import net.minecraft.fluid.Fluid;
+import net.minecraft.tags.ITag;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.ITextComponent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -218,5 +223,23 @@ public abstract class Entity {
 	/** Nothing crouches in the stand-in. */
 	public boolean func_225608_bj_() {
 		return false;
+	}
+
+	/** The entity's name: its type's id. */
+	public ITextComponent func_145748_c_() {
+		return new StringTextComponent(type.getRegistryName().toString());
+	}
+
+	/** A player starts seeing the entity. */
+	public void func_184178_b(ServerPlayerEntity player) {
+	}
+
+	/** A player stops seeing the entity. */
+	public void func_184203_c(ServerPlayerEntity player) {
+	}
+
+	/** Whether its eyes are in a fluid of the tag, as the world holds it. */
+	public boolean func_208600_a(ITag<Fluid> tag) {
+		return field_70170_p.fluids.get(new BlockPos(posX, posY + func_70047_e(), posZ)) == tag;
 	}
 }

@@ -1,5 +1,8 @@
 package net.minecraft.world;
 
+import net.minecraft.particles.IParticleData;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.tags.ITag;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -146,5 +149,14 @@ public class World implements IWorld {
 	/** Plays a sound at a point for this side only (the client's own sound). */
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
 		func_184148_a(null, x, y, z, sound, category, volume, pitch);
+	}
+
+	/** The fluid tag at each position holding a fluid. */
+	public final Map<BlockPos, ITag<Fluid>> fluids = new HashMap<>();
+	/** The particles added: their data and position. */
+	public final List<Object[]> particles = new ArrayList<>();
+
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		particles.add(new Object[] { particle, x, y, z });
 	}
 }

@@ -1,6 +1,7 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
 
 /** Stand-in for Minecraft's entity renderer: it keeps its manager; nothing is drawn. */
 public class EntityRenderer<T extends Entity> {
@@ -8,5 +9,10 @@ public class EntityRenderer<T extends Entity> {
 
 	protected EntityRenderer(EntityRendererManager manager) {
 		this.manager = manager;
+	}
+
+	/** The texture the entity is drawn with. */
+	public ResourceLocation func_110775_a(T entity) {
+		return null;
 	}
 }

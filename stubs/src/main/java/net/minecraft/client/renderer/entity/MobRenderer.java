@@ -1,0 +1,11 @@
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.MobEntity;
+
+/** Stand-in for Minecraft's mob renderer. */
+public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends LivingRenderer<T, M> {
+	public MobRenderer(EntityRendererManager manager, M model, float shadowSize) {
+		super(manager, model, shadowSize);
+	}
+}

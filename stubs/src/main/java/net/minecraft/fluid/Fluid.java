@@ -1,0 +1,5 @@
+package net.minecraft.fluid;
+
+/** Stand-in for Minecraft's fluid. */
+public abstract class Fluid {
+}

@@ -1,0 +1,5 @@
+package net.minecraft.particles;
+
+/** Stand-in for Minecraft's particle data. */
+public interface IParticleData {
+}
