@@ -4,6 +4,8 @@ import java.util.function.ToIntFunction;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -99,5 +101,18 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			this.harvestTool = harvestTool;
 			return this;
 		}
+
+		/** The test given to func_235828_a_ (kept; nothing here reads it). */
+		public IPositionPredicate positionPredicate;
+
+		public Properties func_235828_a_(IPositionPredicate predicate) {
+			this.positionPredicate = predicate;
+			return this;
+		}
+	}
+
+	/** A test of a block state at a position. */
+	public interface IPositionPredicate {
+		boolean test(BlockState state, IBlockReader world, BlockPos pos);
 	}
 }

@@ -21,6 +21,8 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
 
 /**
  * Stand-in for Minecraft's world: block states by position (air elsewhere), its entities, its
@@ -141,5 +143,11 @@ public class World implements IWorld {
 	@Override
 	public DifficultyInstance func_175649_E(BlockPos pos) {
 		return new DifficultyInstance(0);
+	}
+
+	/** 1.15 form: the world's dimension, whose type is the one named like the world's key. */
+	@Override
+	public Dimension func_201675_m() {
+		return new Dimension(this, DimensionType.of(dimension.func_240901_a_()), 0);
 	}
 }

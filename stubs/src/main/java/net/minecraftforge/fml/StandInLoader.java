@@ -25,9 +25,11 @@ import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -37,6 +39,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.moddiscovery.ModFile;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 import net.minecraftforge.forgespi.language.ModFileScanData;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -44,12 +47,13 @@ import net.minecraftforge.registries.ObjectHolder;
  * The stand-in host's part at start: it loads the mod named in META-INF/mods.toml as Forge does,
  * once per run. It reads the annotations of the mod's classes, constructs the @Mod class, fires
  * the registry events in the host's order (filling the @ObjectHolder fields after each), then
- * common setup, the deferred work, client setup and model registration, then the Forge-bus events
- * of a starting server. Its main prints what the mod registered.
+ * common setup, the deferred work, client setup and model registration, then the Forge-bus events:
+ * biome loading for each biome (the features added go to the biome) and server starting. Its main
+ * prints what the mod registered.
  */
 public final class StandInLoader {
 	private static final String[] VANILLA = { "net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.potion.Effects",
-			"net.minecraft.util.SoundEvents", "net.minecraft.entity.EntityType" };
+			"net.minecraft.util.SoundEvents", "net.minecraft.entity.EntityType", "net.minecraft.world.biome.Biomes" };
 	private static String modId;
 	private static Object mod;
 
@@ -81,6 +85,11 @@ public final class StandInLoader {
 		DeferredWorkQueue.runAll();
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			BiomeLoadingEvent event = new BiomeLoadingEvent(biome.getRegistryName());
+			MinecraftForge.EVENT_BUS.post(event);
+			event.getGeneration().features.forEach((stage, features) -> features.forEach(f -> biome.func_203611_a(stage, f.get())));
+		}
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		modId = id;
 		return mod;

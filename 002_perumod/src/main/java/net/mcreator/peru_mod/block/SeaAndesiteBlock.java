@@ -1,0 +1,51 @@
+package net.mcreator.peru_mod.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.peru_mod.PeruModModElements;
+import net.mcreator.peru_mod.itemgroup.PeruItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the sea andesite block and its item: the surface of the Grau Islands, and what
+ * shovelled guano andesite becomes.
+ */
+@PeruModModElements.ModElement.Tag
+public class SeaAndesiteBlock extends PeruModModElements.ModElement {
+	@ObjectHolder("peru_mod:seaandesite")
+	public static final Block block = null;
+	public SeaAndesiteBlock(PeruModModElements instance) {
+		super(instance, 511);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(PeruItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 20f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("seaandesite");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

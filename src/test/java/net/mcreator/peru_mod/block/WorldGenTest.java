@@ -1,0 +1,145 @@
+package net.mcreator.peru_mod.block;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.TreeMap;
+import java.util.TreeSet;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.peru_mod.Loaded;
+import net.mcreator.peru_mod.PeruModMod;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.FlowersFeature;
+import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+
+class WorldGenTest {
+	private static final List<String> BIOMES = List.of("peru_mod:chala", "peru_mod:omagua", "peru_mod:janca", "peru_mod:quechua", "peru_mod:puna",
+			"peru_mod:rupa_rupa", "peru_mod:guano_islands", "river", "plains", "savanna", "beach", "stone_shore", "nether_wastes");
+	private final PeruModMod mod = Loaded.mod();
+
+	/** "stage block" for each feature, e.g. "VEGETAL_DECORATION peru_mod:coca". */
+	private static TreeSet<String> named(Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features) {
+		TreeSet<String> names = new TreeSet<>();
+		features.forEach((stage, list) -> list.forEach(feature -> {
+			BlockState state = feature.config instanceof OreFeatureConfig ore ? ore.state
+					: ((SimpleBlockStateProvider) ((BlockClusterFeatureConfig) feature.config).stateProvider).state;
+			names.add(stage + " " + state.func_177230_c().getRegistryName());
+		}));
+		return names;
+	}
+
+	/** 1.16 form: what each biome gets from a BiomeLoadingEvent of its name. */
+	private static Map<String, TreeSet<String>> loaded(List<ConfiguredFeature<?, ?>> all) {
+		Map<String, TreeSet<String>> got = new TreeMap<>();
+		for (String name : BIOMES) {
+			BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(name));
+			MinecraftForge.EVENT_BUS.post(event);
+			Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new LinkedHashMap<>();
+			event.getGeneration().features.forEach((stage, list) -> features.put(stage, list.stream().<ConfiguredFeature<?, ?>>map(s -> s.get()).toList()));
+			features.values().forEach(all::addAll);
+			got.put(name, named(features));
+		}
+		return got;
+	}
+
+	/** 1.15 form: what each biome gets from the 001 flowers' init, run on fresh biomes of these names; the registry is put back. */
+	@SuppressWarnings("unchecked")
+	private Map<String, TreeSet<String>> initialised(List<ConfiguredFeature<?, ?>> all) throws ReflectiveOperationException {
+		Field field = ForgeRegistry.class.getDeclaredField("entries");
+		field.setAccessible(true);
+		Map<ResourceLocation, Biome> entries = (Map<ResourceLocation, Biome>) field.get(ForgeRegistries.BIOMES);
+		Map<ResourceLocation, Biome> saved = new LinkedHashMap<>(entries);
+		Map<String, TreeSet<String>> got = new TreeMap<>();
+		try {
+			entries.clear();
+			for (String name : BIOMES)
+				ForgeRegistries.BIOMES.register(new Biome().setRegistryName(new ResourceLocation(name)));
+			mod.elements.getElements().stream().filter(e -> e instanceof IricolorBlock || e instanceof KinwaBlock || e instanceof TotoraBlock
+					|| e instanceof WaqankiBlock).forEach(e -> e.init(new FMLCommonSetupEvent()));
+			for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+				biome.features.values().forEach(all::addAll);
+				got.put(biome.getRegistryName().toString().replace("minecraft:", ""), named(biome.features));
+			}
+		} finally {
+			entries.clear();
+			entries.putAll(saved);
+		}
+		return got;
+	}
+
+	private static Map<String, TreeSet<String>> expect(String... biomeThenBlocks) {
+		Map<String, TreeSet<String>> expected = new TreeMap<>();
+		BIOMES.forEach(name -> expected.put(name, new TreeSet<>()));
+		for (String entry : biomeThenBlocks) {
+			String[] parts = entry.split(" ");
+			for (int i = 1; i < parts.length; i++)
+				expected.get(parts[0]).add((parts[i].equals("yareta") ? "UNDERGROUND_ORES" : "VEGETAL_DECORATION") + " peru_mod:" + parts[i]);
+		}
+		return expected;
+	}
+
+	@Test
+	void eachPlantGoesToExactlyTheBiomesItsCodeNames() throws ReflectiveOperationException {
+		assertEquals(expect("peru_mod:chala amancae cotton_plant", "peru_mod:omagua camucamuplant orchid",
+				"peru_mod:quechua cantuta coca potatosprout yareta", "peru_mod:puna potatosprout yareta", "peru_mod:rupa_rupa coca orchid",
+				"plains onionplant", "savanna onionplant"), loaded(new ArrayList<>()));
+		assertEquals(expect("peru_mod:chala totora", "peru_mod:quechua kinwa waqanki", "peru_mod:puna kinwa", "peru_mod:rupa_rupa iricolor",
+				"river totora"), initialised(new ArrayList<>()));
+	}
+
+	@Test
+	void theHostGivesTheVanillaBiomesTheirPlantsAtLoad() {
+		Map<String, TreeSet<String>> got = new TreeMap<>();
+		for (String name : List.of("river", "plains", "savanna", "beach", "stone_shore", "nether_wastes"))
+			got.put(name, named(ForgeRegistries.BIOMES.getValue(new ResourceLocation(name)).features));
+		Map<String, TreeSet<String>> expected = expect("river totora", "plains onionplant", "savanna onionplant");
+		expected.keySet().retainAll(got.keySet());
+		assertEquals(expected, got);
+	}
+
+	@Test
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	void everyPlacementRefusesAnyWorldButTheOverworld() throws ReflectiveOperationException {
+		List<ConfiguredFeature<?, ?>> modern = new ArrayList<>();
+		List<ConfiguredFeature<?, ?>> old = new ArrayList<>();
+		loaded(modern);
+		initialised(old);
+		assertEquals(14, modern.size());
+		assertEquals(6, old.size());
+		BlockPos pos = new BlockPos(0, 64, 0);
+		for (ConfiguredFeature<?, ?> feature : modern) {
+			ServerWorld nether = new ServerWorld(World.field_234919_h_, 0);
+			assertFalse(((Feature) feature.feature).func_241855_a(nether, null, new Random(0), pos, feature.config));
+			assertTrue(nether.func_175623_d(pos));
+			assertTrue(((Feature) feature.feature).func_241855_a(new ServerWorld(), null, new Random(0), pos, feature.config));
+		}
+		for (ConfiguredFeature<?, ?> feature : old) {
+			assertFalse(((FlowersFeature) feature.feature).func_212245_a(new ServerWorld(World.field_234919_h_, 0), null, new Random(0), pos, feature.config));
+			assertTrue(((FlowersFeature) feature.feature).func_212245_a(new ServerWorld(), null, new Random(0), pos, feature.config));
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package net.minecraft.client.renderer;
+
+/** Stand-in for Minecraft's render types, told apart by name; nothing is rendered. */
+public class RenderType {
+	private static final RenderType CUTOUT = new RenderType("cutout");
+	private static final RenderType CUTOUT_MIPPED = new RenderType("func_228641_d_");
+	public final String name;
+
+	private RenderType(String name) {
+		this.name = name;
+	}
+
+	public static RenderType func_228641_d_() {
+		return CUTOUT_MIPPED;
+	}
+
+	public static RenderType func_228643_e_() {
+		return CUTOUT;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

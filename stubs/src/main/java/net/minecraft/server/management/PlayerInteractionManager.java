@@ -1,0 +1,35 @@
+package net.minecraft.server.management;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/** Stand-in for Minecraft's server-side handling of what a player does to blocks. */
+public class PlayerInteractionManager {
+	private final ServerPlayerEntity player;
+
+	public PlayerInteractionManager(ServerPlayerEntity player) {
+		this.player = player;
+	}
+
+	/**
+	 * The player breaks the block: the block's removedByPlayer takes it away, and out of creative
+	 * its drops fall where it stood. True if it was removed.
+	 */
+	public boolean func_180237_b(BlockPos pos) {
+		World world = player.field_70170_p;
+		BlockState state = world.func_180495_p(pos);
+		boolean harvest = !player.field_71075_bZ.field_75098_d;
+		boolean removed = state.func_177230_c().removedByPlayer(state, world, pos, player, harvest, new FluidState());
+		if (removed && harvest)
+			for (ItemStack drop : state.func_177230_c().func_220076_a(state, new LootContext.Builder(world)))
+				if (!drop.func_190926_b())
+					world.func_217376_c(new ItemEntity(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, drop));
+		return removed;
+	}
+}

@@ -1,0 +1,21 @@
+package net.minecraft.world.gen.placement;
+
+/** Stand-in for Minecraft's placement (where in a chunk a feature goes), known by name. */
+public class Placement<DC> {
+	/** 1.15 form: placed a number of times per chunk, on the surface. */
+	public static final Placement<FrequencyConfig> field_215017_c = new Placement<>("field_215017_c");
+	public final String name;
+
+	public Placement(String name) {
+		this.name = name;
+	}
+
+	public ConfiguredPlacement<DC> func_227446_a_(DC config) {
+		return new ConfiguredPlacement<>(this, config);
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

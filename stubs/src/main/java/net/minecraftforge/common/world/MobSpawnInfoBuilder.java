@@ -1,0 +1,18 @@
+package net.minecraftforge.common.world;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.world.biome.MobSpawnInfo;
+
+/** Stand-in for Forge's spawn settings of a loading biome: its spawn entries, by classification. */
+public class MobSpawnInfoBuilder {
+	public final Map<EntityClassification, List<MobSpawnInfo.Spawners>> spawners = new EnumMap<>(EntityClassification.class);
+
+	public List<MobSpawnInfo.Spawners> getSpawner(EntityClassification classification) {
+		return spawners.computeIfAbsent(classification, c -> new ArrayList<>());
+	}
+}
