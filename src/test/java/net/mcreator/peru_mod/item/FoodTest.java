@@ -37,6 +37,7 @@ class FoodTest {
 			Map.entry("alfajor", new float[] { 4, 3 }), Map.entry("algarrobina", new float[] { 7, 20 }),
 			Map.entry("alpacameat", new float[] { 2, 1 }), Map.entry("arrozconpollo", new float[] { 10, 13 }),
 			Map.entry("bakedsweetpotato", new float[] { 8, 9 }), Map.entry("blackpapa", new float[] { 1, 1 }),
+			Map.entry("camucamu", new float[] { 2, 0.3f }),
 			Map.entry("cocaine", new float[] { 0, 0 }), Map.entry("cookedcuy", new float[] { 6, 7 }),
 			Map.entry("cooked_plantain", new float[] { 4, 4 }), Map.entry("corn", new float[] { 1, 0.3f }),
 			Map.entry("emoliente", new float[] { 2, 25 }), Map.entry("friedyuca", new float[] { 5, 3 }),

@@ -21,6 +21,8 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
 
 /**
  * Stand-in for Minecraft's world: block states by position (air elsewhere), its entities, its
@@ -98,7 +100,8 @@ public class World implements IWorld {
 			return false;
 		if (dropBlock && !field_72995_K)
 			for (ItemStack drop : state.func_177230_c().func_220076_a(state, new LootContext.Builder(this)))
-				func_217376_c(new ItemEntity(this, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, drop));
+				if (!drop.func_190926_b())
+					func_217376_c(new ItemEntity(this, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, drop));
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
@@ -146,5 +149,11 @@ public class World implements IWorld {
 	/** Plays a sound at a point for this side only (the client's own sound). */
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
 		func_184148_a(null, x, y, z, sound, category, volume, pitch);
+	}
+
+	/** 1.15 form: the world's dimension, whose type is the one named like the world's key. */
+	@Override
+	public Dimension func_201675_m() {
+		return new Dimension(this, DimensionType.of(dimension.func_240901_a_()), 0);
 	}
 }
