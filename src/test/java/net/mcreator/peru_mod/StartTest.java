@@ -2,22 +2,24 @@ package net.mcreator.peru_mod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.peru_mod.block.CantutaBlock;
 import net.mcreator.peru_mod.block.EscudoBlock;
+import net.mcreator.peru_mod.entity.CuyEntity;
 import net.mcreator.peru_mod.itemgroup.PeruItemGroup;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.item.BlockItem;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class StartTest {
@@ -39,28 +41,12 @@ class StartTest {
 	}
 
 	@Test
-	void setupEventsReachEveryElement() {
-		List<String> seen = new ArrayList<>();
-		PeruModModElements.ModElement probe = new PeruModModElements.ModElement(mod.elements, 0) {
-			@Override
-			public void init(FMLCommonSetupEvent event) {
-				seen.add("common");
-			}
-
-			@Override
-			public void clientLoad(FMLClientSetupEvent event) {
-				seen.add("client");
-			}
-		};
-		mod.elements.getElements().add(probe);
-		try {
-			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-			modBus.post(new FMLCommonSetupEvent());
-			modBus.post(new FMLClientSetupEvent());
-		} finally {
-			mod.elements.getElements().remove(probe);
-		}
-		assertEquals(List.of("common", "client"), seen);
+	void setupEventsReachTheElements() {
+		// Common setup: the cuy's init registered its spawn rule and queued its attributes.
+		assertNotNull(EntitySpawnPlacementRegistry.entry(CuyEntity.entity));
+		assertNotNull(GlobalEntityTypeAttributes.func_233835_a_(CuyEntity.entity));
+		// Client setup: the cantuta's clientLoad set its render layer.
+		assertSame(RenderType.func_228643_e_(), RenderTypeLookup.LAYERS.get(CantutaBlock.block));
 	}
 
 	@Test

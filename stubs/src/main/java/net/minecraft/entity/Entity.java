@@ -19,6 +19,8 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.block.BlockState;
 
 /**
  * Stand-in for Minecraft's entity: its type, world, position, rotation, motion, riding and
@@ -241,5 +243,39 @@ public abstract class Entity {
 	/** Whether its eyes are in a fluid of the tag, as the world holds it. */
 	public boolean func_208600_a(ITag<Fluid> tag) {
 		return field_70170_p.fluids.get(new BlockPos(posX, posY + func_70047_e(), posZ)) == tag;
+	}
+
+	/** The box the entity fills: its type's width and height at its position. */
+	public AxisAlignedBB func_174813_aQ() {
+		double half = type.func_220345_k() / 2.0;
+		return new AxisAlignedBB(posX - half, posY, posZ - half, posX + half, posY + type.func_220344_l(), posZ + half);
+	}
+
+	public Vector3d func_174824_e(float partialTicks) {
+		return new Vector3d(posX, posY + func_70047_e(), posZ);
+	}
+
+	public double func_70068_e(Entity other) {
+		return func_213303_ch().func_72436_e(other.func_213303_ch());
+	}
+
+	/** Where a passenger sits, above the entity's feet. */
+	public double func_70042_X() {
+		return type.func_220344_l() * 0.75;
+	}
+
+	/** What the entity's fall does when it lands; nothing here. */
+	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
+	}
+
+	public boolean func_96092_aw() {
+		return true;
+	}
+
+	protected void func_180429_a(BlockPos pos, BlockState state) {
+	}
+
+	public boolean func_184222_aU() {
+		return true;
 	}
 }

@@ -84,8 +84,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return immuneToFire;
 	}
 
+	/**
+	 * Makes an entity of a type. The type is taken raw so that a constructor reference to a class
+	 * with more than one constructor still gives T, with or without an explicit type argument.
+	 */
 	public interface IFactory<T extends Entity> {
-		T create(EntityType<T> type, World world);
+		T create(@SuppressWarnings("rawtypes") EntityType type, World world);
 	}
 
 	public static class Builder<T extends Entity> {

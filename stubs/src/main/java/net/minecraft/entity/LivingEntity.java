@@ -19,6 +19,10 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 
 /**
  * Stand-in for Minecraft's living entity: attributes from its type's map, health, effects, held
@@ -42,6 +46,7 @@ public abstract class LivingEntity extends Entity {
 		AttributeModifierMap map = GlobalEntityTypeAttributes.func_233835_a_(type);
 		if (map != null)
 			map.baseValues().forEach((attribute, value) -> attributes.put(attribute, new ModifiableAttributeInstance(attribute, value)));
+		func_110147_ax();
 		health = func_110138_aP();
 	}
 
@@ -226,5 +231,55 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_70636_d() {
+	}
+
+	public float field_70761_aq;
+	public float field_70759_as;
+	public float field_70747_aH = 0.02f;
+	public float field_184618_aE;
+	public float field_70721_aZ;
+	public float field_184619_aG;
+	public float field_70702_br;
+	public float field_191988_bg;
+	private float aiMoveSpeed;
+
+	public float func_70689_ay() {
+		return aiMoveSpeed;
+	}
+
+	public void func_70659_e(float speed) {
+		aiMoveSpeed = speed;
+	}
+
+	/** Moves the entity by its motion; the direction given is what its controls ask for. */
+	public void func_213352_e(Vector3d travelVector) {
+		Vector3d motion = func_213322_ci();
+		func_70107_b(func_226277_ct_() + motion.field_72450_a, func_226278_cu_() + motion.field_72448_b, func_226281_cx_() + motion.field_72449_c);
+	}
+
+	/** A fall of more than three blocks hurts, by the blocks beyond three; true if it hurt. */
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		int damage = (int) Math.ceil((distance - 3) * damageMultiplier);
+		return damage > 0 && func_70097_a(DamageSource.field_76379_h, damage);
+	}
+
+	public boolean func_70648_aU() {
+		return false;
+	}
+
+	/** 1.15 form: the entity's attributes, registered by its registerAttributes. */
+	protected void func_110147_ax() {
+		for (Attribute attribute : func_233639_cI_().func_233813_a_().baseValues().keySet())
+			func_110140_aT().func_111150_b(attribute);
+	}
+
+	/** 1.15 form of the attribute instance. */
+	public IAttributeInstance func_110148_a(IAttribute attribute) {
+		return attributes.get((Attribute) attribute);
+	}
+
+	/** 1.15 form of the attribute map. */
+	public AbstractAttributeMap func_110140_aT() {
+		return attribute -> attributes.computeIfAbsent((Attribute) attribute, a -> new ModifiableAttributeInstance(a, a.func_111110_b()));
 	}
 }

@@ -13,4 +13,12 @@ public abstract class ItemGroup {
 	public boolean hasSearchBar() {
 		return false;
 	}
+
+	/** A vanilla tab the mod names; it keeps its field's name. */
+	public static final ItemGroup field_78026_f = new ItemGroup("field_78026_f") {
+		@Override
+		public ItemStack func_78016_d() {
+			return ItemStack.field_190927_a;
+		}
+	};
 }

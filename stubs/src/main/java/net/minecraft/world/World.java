@@ -26,6 +26,8 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.shapes.VoxelShape;
 
 /**
  * Stand-in for Minecraft's world: block states by position (air elsewhere), its entities, its
@@ -110,6 +112,8 @@ public class World implements IWorld {
 
 	@Override
 	public boolean func_217376_c(Entity entity) {
+		if (!entity.func_70089_S())
+			return false;
 		entity.field_70170_p = this;
 		entities.add(entity);
 		return true;
@@ -167,5 +171,15 @@ public class World implements IWorld {
 	@Override
 	public Dimension func_201675_m() {
 		return new Dimension(this, DimensionType.of(dimension.func_240901_a_()), 0);
+	}
+
+	@Override
+	public boolean func_195585_a(Entity entity, VoxelShape shape) {
+		AxisAlignedBB box = new AxisAlignedBB(shape.x1, shape.y1, shape.z1, shape.x2, shape.y2, shape.z2);
+		return entities.stream().noneMatch(other -> other != entity && other.func_174813_aQ().func_72326_a(box));
+	}
+
+	/** An entity's state change, sent to the clients; nothing is sent in the stand-in. */
+	public void func_72960_a(Entity entity, byte state) {
 	}
 }

@@ -12,7 +12,7 @@ import net.mcreator.peru_mod.PeruModModElements;
 import net.mcreator.peru_mod.item.AlpacaMeatItem;
 import net.mcreator.peru_mod.item.RawCuyItem;
 import net.mcreator.peru_mod.procedures.CondorEntityDiesProcedure;
-import net.mcreator.peru_mod.procedures.CondorOnEntityTickUpdatedProcedure;
+import net.mcreator.peru_mod.procedures.CondorOnEntityTickUpdateProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -291,7 +291,7 @@ public class CondorEntity extends PeruModModElements.ModElement {
 			$_dependencies.put("y", y);
 			$_dependencies.put("z", z);
 			$_dependencies.put("world", this.field_70170_p);
-			CondorOnEntityTickUpdatedProcedure.executeProcedure($_dependencies);
+			CondorOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 		}
 
 		@Override

@@ -13,8 +13,8 @@ import javax.annotation.Nullable;
 import net.mcreator.peru_mod.PeruModModElements;
 import net.mcreator.peru_mod.item.CetroItem;
 import net.mcreator.peru_mod.procedures.WiracochaOnEntityTickUpdateProcedure;
-import net.mcreator.peru_mod.procedures.WiracochaOnInitialEntitySpawnProcedure;
-import net.mcreator.peru_mod.procedures.WiracochaTheCreatorEntityIsHurtProcedure;
+import net.mcreator.peru_mod.procedures.WiracochaOnInitialEntitySpawn2Procedure;
+import net.mcreator.peru_mod.procedures.WiracochaEntityIsHurtProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -273,7 +273,7 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", this.field_70170_p);
-				WiracochaTheCreatorEntityIsHurtProcedure.executeProcedure($_dependencies);
+				WiracochaEntityIsHurtProcedure.executeProcedure($_dependencies);
 			}
 			// Immune to potions and several damage sources
 			if (source.func_76364_f() instanceof PotionEntity)
@@ -307,7 +307,7 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", world);
-				WiracochaOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+				WiracochaOnInitialEntitySpawn2Procedure.executeProcedure($_dependencies);
 			}
 			return retval;
 		}

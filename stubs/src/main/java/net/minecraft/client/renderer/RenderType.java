@@ -1,4 +1,5 @@
 package net.minecraft.client.renderer;
+import net.minecraft.util.ResourceLocation;
 
 /** Stand-in for Minecraft's render types, told apart by name; nothing is rendered. */
 public class RenderType {
@@ -21,5 +22,10 @@ public class RenderType {
 	@Override
 	public String toString() {
 		return name;
+	}
+
+	/** The glowing "eyes" type of a texture. */
+	public static RenderType func_228652_i_(ResourceLocation texture) {
+		return new RenderType("eyes " + texture);
 	}
 }

@@ -40,4 +40,27 @@ public class ModelRenderer {
 	public void func_228309_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
 			float blue, float alpha) {
 	}
+
+	/** The parts hung on this one. */
+	public final List<ModelRenderer> children = new ArrayList<>();
+	private int textureU;
+	private int textureV;
+
+	public ModelRenderer func_78784_a(int u, int v) {
+		textureU = u;
+		textureV = v;
+		return this;
+	}
+
+	public ModelRenderer func_228303_a_(float x, float y, float z, float dx, float dy, float dz, float delta, boolean mirror) {
+		boxes.add(new Box(x, y, z, dx, dy, dz, delta, textureU, textureV, mirror));
+		return this;
+	}
+
+	public void func_78792_a(ModelRenderer child) {
+		children.add(child);
+	}
+
+	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
+	}
 }

@@ -1,7 +1,7 @@
 package net.minecraft.entity.ai.attributes;
 
 /** Stand-in for Minecraft's (1.16) entity attribute: a name and a default value. */
-public class Attribute {
+public class Attribute implements IAttribute {
 	private final String name;
 	private final double defaultValue;
 

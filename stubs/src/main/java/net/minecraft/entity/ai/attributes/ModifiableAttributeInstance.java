@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /** Stand-in for Minecraft's attribute instance: a base value and the modifiers on it. */
-public class ModifiableAttributeInstance {
+public class ModifiableAttributeInstance implements IAttributeInstance {
 	private final Attribute attribute;
 	private double baseValue;
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
