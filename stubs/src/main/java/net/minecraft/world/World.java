@@ -1,5 +1,8 @@
 package net.minecraft.world;
 
+import net.minecraft.particles.IParticleData;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.tags.ITag;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -23,6 +26,8 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.shapes.VoxelShape;
 
 /**
  * Stand-in for Minecraft's world: block states by position (air elsewhere), its entities, its
@@ -107,6 +112,8 @@ public class World implements IWorld {
 
 	@Override
 	public boolean func_217376_c(Entity entity) {
+		if (!entity.func_70089_S())
+			return false;
 		entity.field_70170_p = this;
 		entities.add(entity);
 		return true;
@@ -151,9 +158,28 @@ public class World implements IWorld {
 		func_184148_a(null, x, y, z, sound, category, volume, pitch);
 	}
 
+	/** The fluid tag at each position holding a fluid. */
+	public final Map<BlockPos, ITag<Fluid>> fluids = new HashMap<>();
+	/** The particles added: their data and position. */
+	public final List<Object[]> particles = new ArrayList<>();
+
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		particles.add(new Object[] { particle, x, y, z });
+	}
+
 	/** 1.15 form: the world's dimension, whose type is the one named like the world's key. */
 	@Override
 	public Dimension func_201675_m() {
 		return new Dimension(this, DimensionType.of(dimension.func_240901_a_()), 0);
+	}
+
+	@Override
+	public boolean func_195585_a(Entity entity, VoxelShape shape) {
+		AxisAlignedBB box = new AxisAlignedBB(shape.x1, shape.y1, shape.z1, shape.x2, shape.y2, shape.z2);
+		return entities.stream().noneMatch(other -> other != entity && other.func_174813_aQ().func_72326_a(box));
+	}
+
+	/** An entity's state change, sent to the clients; nothing is sent in the stand-in. */
+	public void func_72960_a(Entity entity, byte state) {
 	}
 }

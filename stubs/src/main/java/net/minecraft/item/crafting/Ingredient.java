@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.IItemProvider;
 
 /** Stand-in for Minecraft's recipe ingredient: matches a stack of one of its items. */
 public class Ingredient implements Predicate<ItemStack> {
@@ -11,6 +12,10 @@ public class Ingredient implements Predicate<ItemStack> {
 
 	private Ingredient(List<ItemStack> stacks) {
 		this.stacks = stacks;
+	}
+
+	public static Ingredient func_199804_a(IItemProvider... items) {
+		return new Ingredient(java.util.Arrays.stream(items).map(ItemStack::new).toList());
 	}
 
 	public static Ingredient func_193369_a(ItemStack... stacks) {
