@@ -156,4 +156,9 @@ public class World implements IWorld {
 	public Dimension func_201675_m() {
 		return new Dimension(this, DimensionType.of(dimension.func_240901_a_()), 0);
 	}
+
+	/** 1.15 form: whether it is day, the first half of each day of 24000 ticks. */
+	public boolean func_72935_r() {
+		return Math.floorMod(dayTime, 24000) < 12000;
+	}
 }

@@ -6,6 +6,8 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 /**
  * Stand-in for Minecraft's player: its inventory (the selected slot is the main hand), abilities
@@ -48,5 +50,13 @@ public class PlayerEntity extends LivingEntity {
 		if (!field_71075_bZ.field_75098_d)
 			super.func_213357_a(world, food);
 		return food;
+	}
+
+	/** A player's tick, with a tick event on the Forge bus at its start and at its end. */
+	@Override
+	public void func_70071_h_() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+		super.func_70071_h_();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 }

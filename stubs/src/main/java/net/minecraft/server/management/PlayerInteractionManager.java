@@ -5,8 +5,13 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.loot.LootContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
 
 /** Stand-in for Minecraft's server-side handling of what a player does to blocks. */
@@ -31,5 +36,19 @@ public class PlayerInteractionManager {
 				if (!drop.func_190926_b())
 					world.func_217376_c(new ItemEntity(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, drop));
 		return removed;
+	}
+
+	/**
+	 * The player right-clicks a face of the block with what the hand holds: the block acts on it
+	 * first, and only if it passes is the held item used on the block.
+	 */
+	public ActionResultType rightClickBlock(Hand hand, BlockPos pos, Direction face) {
+		World world = player.field_70170_p;
+		BlockState state = world.func_180495_p(pos);
+		ActionResultType result = state.func_177230_c().func_225533_a_(state, world, pos, player, hand, new BlockRayTraceResult(face, pos));
+		if (result != ActionResultType.PASS)
+			return result;
+		ItemStack stack = player.func_184586_b(hand);
+		return stack.func_77973_b().func_195939_a(new ItemUseContext(world, player, hand, stack, pos, face));
 	}
 }

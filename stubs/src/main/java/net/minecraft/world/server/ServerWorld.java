@@ -3,6 +3,7 @@ package net.minecraft.world.server;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
+import net.minecraft.world.storage.SaveHandler;
 
 /** Stand-in for Minecraft's server world. */
 public class ServerWorld extends World implements ISeedReader {
@@ -26,5 +27,12 @@ public class ServerWorld extends World implements ISeedReader {
 	@Override
 	public long func_72905_C() {
 		return seed;
+	}
+
+	private final SaveHandler saveHandler = new SaveHandler();
+
+	/** 1.15 form: the world's save handler, which holds its structure templates. */
+	public SaveHandler func_217485_w() {
+		return saveHandler;
 	}
 }
