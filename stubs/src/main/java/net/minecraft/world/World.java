@@ -24,6 +24,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -45,7 +46,7 @@ public class World implements IWorld {
 	private final Map<BlockPos, Integer> light = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<PlayedSound> sounds = new ArrayList<>();
-	public Biome defaultBiome;
+	public Biome defaultBiome = Biomes.PLAINS;
 	public long dayTime;
 
 	/** A sound played, where and how. */
@@ -181,5 +182,10 @@ public class World implements IWorld {
 
 	/** An entity's state change, sent to the clients; nothing is sent in the stand-in. */
 	public void func_72960_a(Entity entity, byte state) {
+	}
+
+	/** 1.15 form: whether it is day, the first half of each day of 24000 ticks. */
+	public boolean func_72935_r() {
+		return Math.floorMod(dayTime, 24000) < 12000;
 	}
 }
