@@ -7,6 +7,8 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
@@ -29,6 +31,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<?> field_200783_W = vanilla("field_200783_w", EntityClassification.CREATURE);
 	public static final EntityType<?> field_204262_at = vanilla("field_204262_at", EntityClassification.WATER_AMBIENT);
 	public static final EntityType<ItemEntity> ITEM = register("item", new EntityType<>(ItemEntity::new, EntityClassification.MISC, 0.25f, 0.25f, false));
+	public static final EntityType<ArrowEntity> ARROW = register("arrow", new EntityType<>(ArrowEntity::new, EntityClassification.MISC, 0.5f, 0.5f, false));
+	public static final EntityType<PotionEntity> POTION = register("potion", new EntityType<>(PotionEntity::new, EntityClassification.MISC, 0.25f, 0.25f, false));
 	public static final EntityType<PlayerEntity> PLAYER = register("player",
 			new EntityType<PlayerEntity>(null, EntityClassification.MISC, 0.6f, 1.8f, false));
 	static {

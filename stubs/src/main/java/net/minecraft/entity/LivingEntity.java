@@ -251,9 +251,15 @@ public abstract class LivingEntity extends Entity {
 		aiMoveSpeed = speed;
 	}
 
-	/** Moves the entity by its motion; the direction given is what its controls ask for. */
+	/**
+	 * Moves the entity: what its controls ask for (sideways, up, forward), at its AI move speed
+	 * and turned by its yaw, is added to its motion, and it moves by that motion.
+	 */
 	public void func_213352_e(Vector3d travelVector) {
-		Vector3d motion = func_213322_ci();
+		double sin = Math.sin(Math.toRadians(field_70177_z)), cos = Math.cos(Math.toRadians(field_70177_z));
+		double x = travelVector.field_72450_a * aiMoveSpeed, z = travelVector.field_72449_c * aiMoveSpeed;
+		Vector3d motion = func_213322_ci().func_72441_c(x * cos - z * sin, travelVector.field_72448_b * aiMoveSpeed, z * cos + x * sin);
+		func_213317_d(motion);
 		func_70107_b(func_226277_ct_() + motion.field_72450_a, func_226278_cu_() + motion.field_72448_b, func_226281_cx_() + motion.field_72449_c);
 	}
 

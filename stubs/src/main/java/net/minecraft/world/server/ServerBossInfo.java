@@ -16,13 +16,17 @@ public class ServerBossInfo extends BossInfo {
 		super(name, color, overlay);
 	}
 
+	/** Shows the bar to the player. */
 	public void func_186760_a(ServerPlayerEntity player) {
-		if (!players.contains(player))
+		if (!players.contains(player)) {
 			players.add(player);
+			player.bossBars.add(this);
+		}
 	}
 
 	public void func_186761_b(ServerPlayerEntity player) {
 		players.remove(player);
+		player.bossBars.remove(this);
 	}
 
 	public Collection<ServerPlayerEntity> func_186757_c() {
