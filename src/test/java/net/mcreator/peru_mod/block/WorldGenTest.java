@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,12 +15,10 @@ import java.util.TreeSet;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.peru_mod.Loaded;
-import net.mcreator.peru_mod.PeruModMod;
 import net.minecraft.block.BlockState;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
@@ -32,14 +29,14 @@ import net.minecraft.world.gen.feature.OreFeatureConfig;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
 
 class WorldGenTest {
 	private static final List<String> BIOMES = List.of("peru_mod:chala", "peru_mod:omagua", "peru_mod:janca", "peru_mod:quechua", "peru_mod:puna",
 			"peru_mod:rupa_rupa", "peru_mod:guano_islands", "river", "plains", "savanna", "beach", "stone_shore", "nether_wastes");
-	private final PeruModMod mod = Loaded.mod();
+	{
+		Loaded.mod();
+	}
 
 	/** "stage block" for each feature, e.g. "VEGETAL_DECORATION peru_mod:coca". */
 	private static TreeSet<String> named(Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features) {
@@ -66,27 +63,17 @@ class WorldGenTest {
 		return got;
 	}
 
-	/** 1.15 form: what each biome gets from the 001 flowers' init, run on fresh biomes of these names; the registry is put back. */
-	@SuppressWarnings("unchecked")
-	private Map<String, TreeSet<String>> initialised(List<ConfiguredFeature<?, ?>> all) throws ReflectiveOperationException {
-		Field field = ForgeRegistry.class.getDeclaredField("entries");
-		field.setAccessible(true);
-		Map<ResourceLocation, Biome> entries = (Map<ResourceLocation, Biome>) field.get(ForgeRegistries.BIOMES);
-		Map<ResourceLocation, Biome> saved = new LinkedHashMap<>(entries);
+	/** 1.15 form: what the host's load gave the registered biomes from the 001 flowers' init. */
+	private static Map<String, TreeSet<String>> initialised(List<ConfiguredFeature<?, ?>> all) {
 		Map<String, TreeSet<String>> got = new TreeMap<>();
-		try {
-			entries.clear();
-			for (String name : BIOMES)
-				ForgeRegistries.BIOMES.register(new Biome().setRegistryName(new ResourceLocation(name)));
-			mod.elements.getElements().stream().filter(e -> e instanceof IricolorBlock || e instanceof KinwaBlock || e instanceof TotoraBlock
-					|| e instanceof WaqankiBlock).forEach(e -> e.init(new FMLCommonSetupEvent()));
-			for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-				biome.features.values().forEach(all::addAll);
-				got.put(biome.getRegistryName().toString().replace("minecraft:", ""), named(biome.features));
-			}
-		} finally {
-			entries.clear();
-			entries.putAll(saved);
+		for (String name : BIOMES) {
+			Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> old = new LinkedHashMap<>();
+			ForgeRegistries.BIOMES.getValue(new ResourceLocation(name)).features.forEach((stage, list) -> old.put(stage, list.stream()
+					.filter(f -> f.feature instanceof FlowersFeature flowers && List.of(IricolorBlock.block, KinwaBlock.block, TotoraBlock.block,
+							WaqankiBlock.block).contains(flowers.func_225562_b_(null, null, f.config).func_177230_c()))
+					.toList()));
+			old.values().forEach(all::addAll);
+			got.put(name, named(old));
 		}
 		return got;
 	}
@@ -103,7 +90,7 @@ class WorldGenTest {
 	}
 
 	@Test
-	void eachPlantGoesToExactlyTheBiomesItsCodeNames() throws ReflectiveOperationException {
+	void eachPlantGoesToExactlyTheBiomesItsCodeNames() {
 		assertEquals(expect("peru_mod:chala amancae cotton_plant", "peru_mod:omagua camucamuplant orchid",
 				"peru_mod:quechua cantuta coca potatosprout yareta", "peru_mod:puna potatosprout yareta", "peru_mod:rupa_rupa coca orchid",
 				"plains onionplant", "savanna onionplant"), loaded(new ArrayList<>()));
@@ -123,7 +110,7 @@ class WorldGenTest {
 
 	@Test
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	void everyPlacementRefusesAnyWorldButTheOverworld() throws ReflectiveOperationException {
+	void everyPlacementRefusesAnyWorldButTheOverworld() {
 		List<ConfiguredFeature<?, ?>> modern = new ArrayList<>();
 		List<ConfiguredFeature<?, ?>> old = new ArrayList<>();
 		loaded(modern);

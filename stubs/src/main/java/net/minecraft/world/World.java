@@ -182,4 +182,9 @@ public class World implements IWorld {
 	/** An entity's state change, sent to the clients; nothing is sent in the stand-in. */
 	public void func_72960_a(Entity entity, byte state) {
 	}
+
+	/** The world's seed; a world that is not a server's has none. */
+	public long func_72905_C() {
+		return 0;
+	}
 }

@@ -30,6 +30,7 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -48,8 +49,8 @@ import net.minecraftforge.registries.ObjectHolder;
  * once per run. It reads the annotations of the mod's classes, constructs the @Mod class, fires
  * the registry events in the host's order (filling the @ObjectHolder fields after each), then
  * common setup, the deferred work, client setup and model registration, then the Forge-bus events:
- * biome loading for each biome (the features added go to the biome) and server starting. Its main
- * prints what the mod registered.
+ * biome loading for each biome (the features and spawns added go to the biome), dimension
+ * registration and server starting. Its main prints what the mod registered.
  */
 public final class StandInLoader {
 	private static final String[] VANILLA = { "net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.potion.Effects",
@@ -89,7 +90,9 @@ public final class StandInLoader {
 			BiomeLoadingEvent event = new BiomeLoadingEvent(biome.getRegistryName());
 			MinecraftForge.EVENT_BUS.post(event);
 			event.getGeneration().features.forEach((stage, features) -> features.forEach(f -> biome.func_203611_a(stage, f.get())));
+			event.getSpawns().spawners.forEach((kind, spawners) -> biome.spawnInfo.getSpawners(kind).addAll(spawners));
 		}
+		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		modId = id;
 		return mod;

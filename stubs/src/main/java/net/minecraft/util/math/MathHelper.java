@@ -17,4 +17,9 @@ public class MathHelper {
 	public static float func_219799_g(float delta, float start, float end) {
 		return start + delta * (end - start);
 	}
+
+	/** The fractional part. */
+	public static double func_181162_h(double value) {
+		return value - Math.floor(value);
+	}
 }

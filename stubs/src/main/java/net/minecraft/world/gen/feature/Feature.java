@@ -6,6 +6,7 @@ import com.mojang.serialization.Codec;
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.gen.ChunkGenerator;
 
 /**
@@ -23,5 +24,15 @@ public class Feature<FC extends IFeatureConfig> {
 	/** 1.16 form: generates the feature at a position. */
 	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, FC config) {
 		return true;
+	}
+
+	/** 1.16: the shared flower, random patch and tree features the mod names. */
+	public static final Feature<BlockClusterFeatureConfig> field_227247_y_ = new Feature<>(null);
+	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = new RandomPatchFeature(null);
+	public static final Feature<BaseTreeFeatureConfig> field_236291_c_ = new Feature<>(null);
+
+	/** 1.16 form: whether the position holds air. */
+	public static boolean func_236297_b_(IWorldReader world, BlockPos pos) {
+		return world.func_175623_d(pos);
 	}
 }

@@ -18,4 +18,8 @@ public class Placement<DC> {
 	public String toString() {
 		return name;
 	}
+
+	/** 1.16 form: counts that depend on noise; a count on the surface, with the chance of extra ones. */
+	public static final Placement<NoiseDependant> field_242900_d = new Placement<>("field_242900_d");
+	public static final Placement<AtSurfaceWithExtraConfig> field_242902_f = new Placement<>("field_242902_f");
 }

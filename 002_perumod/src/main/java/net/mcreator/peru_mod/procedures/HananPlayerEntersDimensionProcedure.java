@@ -1,0 +1,19 @@
+package net.mcreator.peru_mod.procedures;
+
+import java.util.Map;
+
+import net.mcreator.peru_mod.PeruModModElements;
+
+@PeruModModElements.ModElement.Tag
+public class HananPlayerEntersDimensionProcedure extends PeruModModElements.ModElement {
+	public HananPlayerEntersDimensionProcedure(PeruModModElements instance) {
+		super(instance, 620);
+	}
+
+	/**
+	 * Its body is empty: nothing in the project says what it should do. dependencies is never
+	 * read, so any map, even null, is accepted.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}

@@ -1,0 +1,32 @@
+package net.minecraftforge.common.extensions;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.chunk.Chunk;
+
+/** Stand-in for Forge's (1.15) additions to a dimension: weather and sleep, as a dimension has them by default. */
+public interface IForgeDimension {
+	default void calculateInitialWeather() {
+	}
+
+	/** Runs the default weather. */
+	default void updateWeather(Runnable defaultWeather) {
+		defaultWeather.run();
+	}
+
+	default boolean canDoLightning(Chunk chunk) {
+		return true;
+	}
+
+	default boolean canDoRainSnowIce(Chunk chunk) {
+		return true;
+	}
+
+	default SleepResult canSleepAt(PlayerEntity player, BlockPos pos) {
+		return SleepResult.ALLOW;
+	}
+
+	enum SleepResult {
+		ALLOW, DENY
+	}
+}
