@@ -188,4 +188,9 @@ public class World implements IWorld {
 	public boolean func_72935_r() {
 		return Math.floorMod(dayTime, 24000) < 12000;
 	}
+
+	/** The world's seed; a world that is not a server's has none. */
+	public long func_72905_C() {
+		return 0;
+	}
 }
