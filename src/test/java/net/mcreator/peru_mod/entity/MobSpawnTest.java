@@ -11,15 +11,19 @@ import java.util.TreeMap;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.peru_mod.world.biome.QuechuaBiome;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class MobSpawnTest {
 	private static final List<String> BIOMES = List.of("peru_mod:chala", "peru_mod:omagua", "peru_mod:janca", "peru_mod:quechua",
@@ -47,6 +51,15 @@ class MobSpawnTest {
 				Map.entry("guanay AMBIENT 100 5-5", "guano_islands"),
 				Map.entry("lobomarino CREATURE 50 5-16", "chala guano_islands beach stone_shore"),
 				Map.entry("quirquincho CREATURE 60 1-4", "puna"), Map.entry("vicuna AMBIENT 10 3-7", "puna")), spawns);
+	}
+
+	@Test
+	void theSpectacledBearSpawnsInQuechuaThroughTheBiomesOwnList() {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			List<String> bears = biome.func_76747_a(EntityClassification.CREATURE).stream().filter(e -> e.field_200702_b == Mobs.type("spectacled_bear"))
+					.map(e -> e.field_76292_a + " " + e.field_76301_c + "-" + e.field_76299_d).toList();
+			assertEquals(biome == QuechuaBiome.biome ? List.of("20 1-3") : List.of(), bears, biome.getRegistryName().toString());
+		}
 	}
 
 	@Test

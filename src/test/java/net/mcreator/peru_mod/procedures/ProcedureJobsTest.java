@@ -13,6 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.peru_mod.Loaded;
 import net.mcreator.peru_mod.potion.FrostbitePotion;
+import net.mcreator.peru_mod.world.biome.CordilleraBlancaBiome;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.item.ItemEntity;
@@ -21,6 +22,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.Mirror;
@@ -28,6 +30,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.server.ServerWorld;
@@ -208,16 +211,34 @@ class ProcedureJobsTest {
 		});
 	}
 
+	/** Whether a player ticked once at x 10.5, z 10.5 and this height gets frostbite. */
+	private static boolean frostbite(Biome biome, long time, double y, Block heat, int dx, int dy, int dz) {
+		ServerWorld world = new ServerWorld();
+		world.defaultBiome = biome;
+		world.dayTime = time;
+		if (heat != null)
+			world.func_175656_a(new BlockPos(10 + dx, (int) y + dy, 10 + dz), heat.func_176223_P());
+		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		player.func_70107_b(10.5, y, 10.5);
+		player.func_70071_h_();
+		EffectInstance effect = player.func_70660_b(FrostbitePotion.potion);
+		assertTrue(effect == null || effect.func_76459_b() == 10 && effect.func_76458_c() == 0);
+		return effect != null;
+	}
+
 	@Test
-	void noFrostbiteHighUpInAnotherBiomeByDayOrNight() {
-		for (long time : List.of(1000L, 13000L)) {
-			ServerWorld world = new ServerWorld();
-			world.defaultBiome = Biomes.PLAINS;
-			world.dayTime = time;
-			ServerPlayerEntity player = new ServerPlayerEntity(world);
-			player.func_70107_b(0.5, 200, 0.5);
-			player.func_70071_h_();
-			assertFalse(player.func_70644_a(FrostbitePotion.potion));
-		}
+	void frostbiteBitesAboveTheDayOrNightHeightInJancaAwayFromFire() {
+		Biome janca = CordilleraBlancaBiome.biome;
+		assertTrue(frostbite(janca, 1000, 151, null, 0, 0, 0));
+		assertFalse(frostbite(janca, 1000, 150, null, 0, 0, 0));
+		assertTrue(frostbite(janca, 13000, 127, null, 0, 0, 0));
+		assertFalse(frostbite(janca, 13000, 126, null, 0, 0, 0));
+		assertFalse(frostbite(janca, 1000, 151, Blocks.field_222433_lV, -3, -3, -3));
+		assertFalse(frostbite(janca, 13000, 127, Blocks.field_150478_aa, 2, 2, 2));
+		assertFalse(frostbite(janca, 1000, 151, Blocks.field_150480_ab, 0, 1, 0));
+		assertFalse(frostbite(janca, 1000, 151, Blocks.field_196591_bQ, 1, 0, -1));
+		assertTrue(frostbite(janca, 1000, 151, Blocks.field_222433_lV, 3, 0, 0));
+		assertFalse(frostbite(Biomes.PLAINS, 1000, 200, null, 0, 0, 0));
+		assertFalse(frostbite(Biomes.PLAINS, 13000, 200, null, 0, 0, 0));
 	}
 }
