@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.material.MaterialColor;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItem;
@@ -66,6 +67,14 @@ public class Block extends AbstractBlock implements IItemProvider {
 	@Override
 	public Item func_199767_j() {
 		return BlockItem.itemOf(this);
+	}
+
+	/** On the server, the block's drops that aren't empty fall at the centre of its position. */
+	public static void func_220075_c(BlockState state, World world, BlockPos pos) {
+		if (!world.field_72995_K)
+			for (ItemStack drop : state.func_177230_c().func_220076_a(state, new LootContext.Builder(world)))
+				if (!drop.func_190926_b())
+					world.func_217376_c(new ItemEntity(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, drop));
 	}
 
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {

@@ -9,13 +9,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.loot.LootContext;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -104,10 +102,8 @@ public class World implements IWorld {
 		BlockState state = func_180495_p(pos);
 		if (state.func_177230_c() == Blocks.field_150350_a)
 			return false;
-		if (dropBlock && !field_72995_K)
-			for (ItemStack drop : state.func_177230_c().func_220076_a(state, new LootContext.Builder(this)))
-				if (!drop.func_190926_b())
-					func_217376_c(new ItemEntity(this, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, drop));
+		if (dropBlock)
+			Block.func_220075_c(state, this, pos);
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 

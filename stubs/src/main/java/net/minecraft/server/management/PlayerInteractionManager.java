@@ -1,12 +1,11 @@
 package net.minecraft.server.management;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
-import net.minecraft.loot.LootContext;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -32,9 +31,7 @@ public class PlayerInteractionManager {
 		boolean harvest = !player.field_71075_bZ.field_75098_d;
 		boolean removed = state.func_177230_c().removedByPlayer(state, world, pos, player, harvest, new FluidState());
 		if (removed && harvest)
-			for (ItemStack drop : state.func_177230_c().func_220076_a(state, new LootContext.Builder(world)))
-				if (!drop.func_190926_b())
-					world.func_217376_c(new ItemEntity(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, drop));
+			Block.func_220075_c(state, world, pos);
 		return removed;
 	}
 
