@@ -149,10 +149,11 @@ class BlockJobsTest {
 	}
 
 	@Test
-	void camuCamuGrowsOnItsTickAndStopsAtTwoTall() {
+	void camuCamuGrowsOnItsTickStopsAtTwoTallAndBreaksWithoutGround() {
 		ServerWorld world = new ServerWorld();
 		Block camu = block("camucamuplant");
 		BlockPos pos = new BlockPos(0, 64, 0);
+		world.func_175656_a(pos.func_177977_b(), block("junglepodzol").func_176223_P());
 		world.func_175656_a(pos, camu.func_176223_P());
 		Random random = new Random(1);
 		for (int tick = 0; tick < 16; tick++)
@@ -163,5 +164,9 @@ class BlockJobsTest {
 			camu.func_225534_a_(world.func_180495_p(pos.func_177984_a()), world, pos.func_177984_a(), random);
 		}
 		assertTrue(world.func_175623_d(pos.func_177981_b(2)));
+		world.func_175656_a(pos.func_177977_b(), Blocks.field_150350_a.func_176223_P());
+		camu.func_225534_a_(world.func_180495_p(pos), world, pos, random);
+		assertTrue(world.func_175623_d(pos));
+		assertEquals("[1 peru_mod:camucamu]", world.entities.stream().map(e -> ((ItemEntity) e).func_92059_d().toString()).toList().toString());
 	}
 }

@@ -15,7 +15,9 @@ import java.util.TreeSet;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.peru_mod.Loaded;
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -108,6 +110,36 @@ class WorldGenTest {
 		assertEquals(expected, got);
 	}
 
+	/** An overworld whose ground, under the reach of a placement at (0, 64, 0), is this block. */
+	private static ServerWorld over(Block ground) {
+		ServerWorld world = new ServerWorld();
+		for (int x = -3; x <= 3; x++)
+			for (int z = -3; z <= 3; z++)
+				world.func_175656_a(new BlockPos(x, 63, z), ground.func_176223_P());
+		return world;
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	void camuCamuIsPlacedOnlyOnGroundThatSustainsIt() {
+		List<ConfiguredFeature<?, ?>> modern = new ArrayList<>();
+		loaded(modern);
+		ConfiguredFeature<BlockClusterFeatureConfig, ?> camu = (ConfiguredFeature<BlockClusterFeatureConfig, ?>) modern.stream()
+				.filter(f -> named(Map.of(GenerationStage.Decoration.VEGETAL_DECORATION, List.of(f))).first().endsWith("camucamuplant")).findFirst().get();
+		BlockPos pos = new BlockPos(0, 64, 0);
+		ServerWorld cobblestone = over(Blocks.field_150347_e), podzol = over(JunlgePodzolBlock.block);
+		assertFalse(((Feature<BlockClusterFeatureConfig>) camu.feature).func_241855_a(cobblestone, null, new Random(0), pos, camu.config));
+		assertTrue(((Feature<BlockClusterFeatureConfig>) camu.feature).func_241855_a(podzol, null, new Random(0), pos, camu.config));
+		int onCobblestone = 0, onPodzol = 0;
+		for (int x = -3; x <= 3; x++)
+			for (int z = -3; z <= 3; z++) {
+				onCobblestone += cobblestone.func_180495_p(new BlockPos(x, 64, z)).func_177230_c() == CamuCamuPlantBlock.block ? 1 : 0;
+				onPodzol += podzol.func_180495_p(new BlockPos(x, 64, z)).func_177230_c() == CamuCamuPlantBlock.block ? 1 : 0;
+			}
+		assertEquals(0, onCobblestone);
+		assertTrue(onPodzol > 0);
+	}
+
 	@Test
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	void everyPlacementRefusesAnyWorldButTheOverworld() {
@@ -122,7 +154,7 @@ class WorldGenTest {
 			ServerWorld nether = new ServerWorld(World.field_234919_h_, 0);
 			assertFalse(((Feature) feature.feature).func_241855_a(nether, null, new Random(0), pos, feature.config));
 			assertTrue(nether.func_175623_d(pos));
-			assertTrue(((Feature) feature.feature).func_241855_a(new ServerWorld(), null, new Random(0), pos, feature.config));
+			assertTrue(((Feature) feature.feature).func_241855_a(over(JunlgePodzolBlock.block), null, new Random(0), pos, feature.config));
 		}
 		for (ConfiguredFeature<?, ?> feature : old) {
 			assertFalse(((FlowersFeature) feature.feature).func_212245_a(new ServerWorld(World.field_234919_h_, 0), null, new Random(0), pos, feature.config));
