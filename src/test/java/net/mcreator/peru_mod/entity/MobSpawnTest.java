@@ -54,10 +54,10 @@ class MobSpawnTest {
 	}
 
 	@Test
-	void theSpectacledBearSpawnsInQuechuaThroughTheBiomesOwnList() {
+	void theSpectacledBearSpawnsInQuechuasSpawnSettings() {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			List<String> bears = biome.func_76747_a(EntityClassification.CREATURE).stream().filter(e -> e.field_200702_b == Mobs.type("spectacled_bear"))
-					.map(e -> e.field_76292_a + " " + e.field_76301_c + "-" + e.field_76299_d).toList();
+			List<String> bears = biome.spawnInfo.getSpawners(EntityClassification.CREATURE).stream().filter(e -> e.type == Mobs.type("spectacled_bear"))
+					.map(e -> e.weight + " " + e.minCount + "-" + e.maxCount).toList();
 			assertEquals(biome == QuechuaBiome.biome ? List.of("20 1-3") : List.of(), bears, biome.getRegistryName().toString());
 		}
 	}

@@ -120,7 +120,8 @@ class BiomesTest {
 						+ "MONSTER condor_perched 10 1-1, CREATURE cuy 30 5-15, CREATURE alpaca 30 1-7, CREATURE llama 30 1-7, CREATURE rabbit 30 1-4, "
 						+ "CREATURE alpacadark 30 1-4, CREATURE vicuna 30 1-4, CREATURE quirquincho 20 1-4, CREATURE fox 20 1-4, AMBIENT condor 20 1-1",
 				"quechua", "RAIN EXTREME_HILLS 2.5 0.3 0.3 0.3 | grass_block dirtyrock dirtyrock | k b a t | " + patch + "20)] | MONSTER zombie 100 1-3, "
-						+ "CREATURE condor 30 1-3, CREATURE cuy 30 4-15, CREATURE alpaca 30 1-8, CREATURE llama 30 1-6, CREATURE rabbit 30 1-6",
+						+ "CREATURE condor 30 1-3, CREATURE cuy 30 4-15, CREATURE alpaca 30 1-8, CREATURE llama 30 1-6, CREATURE rabbit 30 1-6, "
+						+ "CREATURE spectacled_bear 20 1-3",
 				"omagua", "RAIN JUNGLE -0.05 0.1 0.8 0.9 | junglepodzol jungledirt jungledirt | k b v e | " + jungle.formatted(9)
 						+ "MONSTER zombie 100 1-4, CREATURE field_200781_u 30 1-8, CREATURE field_200783_w 30 1-8, CREATURE poisonfrog 1 1-1, "
 						+ "CREATURE sloth 20 1-1, CREATURE caiman_spawner 20 1-4, WATER_CREATURE boto 30 3-13, WATER_CREATURE field_204262_at 30 2-12",
@@ -132,7 +133,8 @@ class BiomesTest {
 			assertSame(fields.get(name), b, name);
 			assertEquals(List.of("func_243738_d", "func_243746_h", "func_243750_j", "func_243742_f"), b.generation.defaultFeatures);
 			assertTrue(b.spawnInfo.playerSpawnFriendly);
-			// The host appended what the mobs' own loading-event handlers add; the rest is the builder's.
+			// The host appended what the mobs' own loading-event handlers add; the rest is the builder's and
+			// what the 1.15 form added at common setup (quechua's spectacled bear).
 			BiomeLoadingEvent event = new BiomeLoadingEvent(b.getRegistryName());
 			MinecraftForge.EVENT_BUS.post(event);
 			MobSpawnInfo own = new MobSpawnInfo();

@@ -20,25 +20,15 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		features.computeIfAbsent(stage, s -> new ArrayList<>()).add(feature);
 	}
 
-	/** 1.15 form: the spawn entries of each classification. */
-	public final Map<EntityClassification, List<SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
-
-	public List<SpawnListEntry> func_76747_a(EntityClassification classification) {
-		return spawns.computeIfAbsent(classification, c -> new ArrayList<>());
+	/** 1.15 form: the biome's spawn entries of a classification, those of its spawn settings. */
+	public List<MobSpawnInfo.Spawners> func_76747_a(EntityClassification classification) {
+		return spawnInfo.getSpawners(classification);
 	}
 
 	/** 1.15 form: one spawn entry, the mob, its weight and its group size. */
-	public static class SpawnListEntry {
-		public final EntityType<?> field_200702_b;
-		public final int field_76292_a;
-		public final int field_76301_c;
-		public final int field_76299_d;
-
+	public static class SpawnListEntry extends MobSpawnInfo.Spawners {
 		public SpawnListEntry(EntityType<?> type, int weight, int minGroupCount, int maxGroupCount) {
-			this.field_200702_b = type;
-			this.field_76292_a = weight;
-			this.field_76301_c = minGroupCount;
-			this.field_76299_d = maxGroupCount;
+			super(type, weight, minGroupCount, maxGroupCount);
 		}
 	}
 
