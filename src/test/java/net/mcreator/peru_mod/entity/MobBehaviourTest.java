@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -26,11 +27,14 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.LivingRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.controller.FlyingMovementController;
+import net.minecraft.entity.ai.goal.BreedGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.entity.passive.TameableEntity;
@@ -57,14 +61,15 @@ class MobBehaviourTest {
 	}
 
 	@Test
-	void cuyAlpacaAndQuirquinchoAcceptTheirItemsAndMakeAChildOfTheirOwnType() {
+	void cuysAlpacaAndQuirquinchoSeekMatesAcceptTheirItemsAndMakeAChildOfTheirOwnType() {
 		Map<String, List<IItemProvider>> food = Map.of("cuy", List.of(QuinoaSeedsItem.block, CornItem.block), "alpaca",
 				List.of(CocaLeafItem.block, CantutaFlowerItem.block, WaqankiBlock.block, PurpleCornItem.block, MaizdeJoraItem.block, CornItem.block),
-				"quirquincho", List.of(CantutaFlowerItem.block));
+				"quirquincho", List.of(CantutaFlowerItem.block), "cuyblack", List.of(CocaLeafItem.block));
 		food.forEach((name, items) -> {
 			for (IItemProvider item : items) {
 				ServerWorld world = new ServerWorld();
 				AnimalEntity mother = Mobs.spawn(name, world), father = Mobs.spawn(name, world);
+				assertTrue(mother.field_70714_bg.goals.stream().anyMatch(g -> g.goal() instanceof BreedGoal), name + " seeks a mate");
 				ServerPlayerEntity player = player(world, item, 2);
 				assertEquals(ActionResultType.CONSUME, mother.func_184230_a(player, Hand.MAIN_HAND), name);
 				father.func_184230_a(player, Hand.MAIN_HAND);
@@ -169,6 +174,19 @@ class MobBehaviourTest {
 			seen.add(caiman.func_200600_R().getRegistryName().func_110623_a());
 		}
 		assertEquals(Set.of("spectacled_caiman", "black_caiman"), seen);
+	}
+
+	@Test
+	void theCaimanSpawnersLeftLimbsKeepTheirHalfTurnWhenPosed() throws ReflectiveOperationException {
+		@SuppressWarnings("unchecked")
+		EntityModel<Entity> model = (EntityModel<Entity>) ((LivingRenderer<?, ?>) RenderingRegistry.factories.get(Mobs.type("caiman_spawner"))
+				.createRenderFor(new EntityRendererManager())).func_217764_d();
+		model.func_225597_a_(null, 0, 0, 0, 0, 0);
+		for (String limb : List.of("lefthand", "leftleg", "righthand", "rightleg")) {
+			Field part = CaimanSpawnerEntity.Modelmelanosuchus.class.getDeclaredField(limb);
+			part.setAccessible(true);
+			assertEquals(limb.startsWith("left") ? 3.1416f : 0, ((ModelRenderer) part.get(model)).field_78796_g, 1e-6f, limb);
+		}
 	}
 
 	@Test

@@ -50,7 +50,7 @@ class MobTest {
 			new Mob("wiracochahandless", M, 1.5f, 4f, 1024, 50, 10, 25, 6, 3, null, "Modelwiracochahandless", "wircocha"),
 			new Mob("lefthand", M, 0.6f, 6f, 1024, 50, 100, 20, 4, 2, "-1 -16777216", "Modellefthand2", "wircocha"),
 			new Mob("righthand", M, 0.6f, 6f, 1000, 50, 100, 20, 4, 2, "-16777216 -1", "Modelrighthand2", "wircocha"),
-			new Mob("cuyblack", C, 0.3f, 0.2f, 4, 0.4, 0, 3, 7, 0, "-16777216 -13421773", "ModelCuy", "cuyblack2"),
+			new Mob("cuyblack", C, 0.3f, 0.2f, 4, 0.4, 0, 3, 8, 0, "-16777216 -13421773", "ModelCuy", "cuyblack2"),
 			new Mob("caballito_de_totora", M, 1.4f, 1f, 2, 0.2, 0, 3, 1, 0, null, "Modelcaballito", "totorhorse"),
 			new Mob("caiman_spawner", C, 1f, 0.4f, 10, 0.3, 0, 3, 4, 1, "-1 -1", "Modelmelanosuchus", "dart"),
 			new Mob("poisonfrog", C, 0.3f, 0.2f, 4, 0.3, 0, 1, 0, 0, null, "ModelPoisonFrog", "poisonfrog"),

@@ -88,12 +88,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return immuneToFire;
 	}
 
-	/**
-	 * Makes an entity of a type. The type is taken raw so that a constructor reference to a class
-	 * with more than one constructor still gives T, with or without an explicit type argument.
-	 */
+	/** Makes an entity of a type. */
 	public interface IFactory<T extends Entity> {
-		T create(@SuppressWarnings("rawtypes") EntityType type, World world);
+		T create(EntityType<T> type, World world);
 	}
 
 	public static class Builder<T extends Entity> {

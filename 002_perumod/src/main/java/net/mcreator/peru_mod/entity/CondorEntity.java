@@ -77,7 +77,7 @@ public class CondorEntity extends PeruModModElements.ModElement {
 	public void initElements() {
 		// Built as AMBIENT with a 1.5 by 0.6 hitbox, tracked up to 1000 blocks and synced every 3
 		// ticks. The client factory lets the spawn packet rebuild the entity on the client.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(1000).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.5f, 0.6f)
 				.func_206830_a("condor").setRegistryName("condor");
 		elements.entities.add(() -> entity);

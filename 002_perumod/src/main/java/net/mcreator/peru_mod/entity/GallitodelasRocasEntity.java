@@ -83,7 +83,7 @@ public class GallitodelasRocasEntity extends PeruModModElements.ModElement {
 		// Builds a 0.3 wide by 0.6 tall ambient mob type, tracked within 64 blocks and updated
 		// every 3 ticks. The custom client factory lets clients build it through the packet
 		// constructor below.
-		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.3f, 0.6f)
 				.func_206830_a("gallitodelasrocas").setRegistryName("gallitodelasrocas");
 		// Registration gets a supplier, so it reads the type only after it has been assigned

@@ -77,7 +77,7 @@ public class LeftHandEntity extends PeruModModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The client factory builds through the packet constructor.
-		entity =  (EntityType) (Object) EntityType.Builder.func_220322_a((CustomEntity::new), EntityClassification.MONSTER)
+		entity =  (EntityType) (Object) EntityType.Builder.<CustomEntity>func_220322_a((CustomEntity::new), EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(200).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 6f).func_206830_a("lefthand").setRegistryName("lefthand");
 		// The supplier reads the field when it is called, not now. That is why it sees the type

@@ -73,7 +73,7 @@ public class LoboMarinoEntity extends PeruModModElements.ModElement {
 	public void initElements() {
 		// Every use of `entity` (biome spawns, placement, attributes, renderer, packet
 		// constructor) reads this static field, so initElements must run before any of them.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.6f)
 				.func_206830_a("lobomarino").setRegistryName("lobomarino"));
 		// The supplier returns whatever `entity` holds when it is called, not when it is added.

@@ -79,7 +79,7 @@ public class RightHandEntity extends PeruModModElements.ModElement
     @Override
     public void initElements()
     {
-        entity = (EntityType) EntityType.Builder.func_220322_a(RightHandEntity.CustomEntity::new, EntityClassification.MONSTER)
+        entity = (EntityType) EntityType.Builder.<RightHandEntity.CustomEntity>func_220322_a(RightHandEntity.CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(RightHandEntity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 6f).func_206830_a("righthand")
                 .setRegistryName("righthand");

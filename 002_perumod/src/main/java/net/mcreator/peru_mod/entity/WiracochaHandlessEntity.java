@@ -83,7 +83,7 @@ public class WiracochaHandlessEntity extends PeruModModElements.ModElement {
 	public void initElements() {
 		// Tracking range 200, an update interval of 3 and size 1.5 by 4. The client factory routes
 		// spawn packets through the packet constructor below.
-		entity = (EntityType) (Object) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) (Object) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(200).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1.5f, 4f)
 				.func_206830_a("wiracochahandless").setRegistryName("wiracochahandless");
 		// The supplier reads the static field each time it is called, not when it is added, so it
