@@ -69,8 +69,8 @@ public class FrostbiteactivatorProcedure extends PeruModModElements.ModElement {
 		// are otherwise identical, so any change must be made in both.
 		if (world.func_201672_e().func_72935_r()) {
 			if ((entity.func_226278_cu_()) > 150) {
-				// The biome is read at the truncated block position of x, y, z.
-				if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))).equals(new ResourceLocation("peru_mod:janca"))) {
+				// The biome is read at the block that holds x, y, z.
+				if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(x, y, z)))).equals(new ResourceLocation("peru_mod:janca"))) {
 					if (entity instanceof PlayerEntity) {
 						// Each offset starts at -3 and takes six steps, so it runs from -3 to +2.
 						// The box is 6x6x6 = 216 positions and reaches one block further on the
@@ -83,23 +83,22 @@ public class FrostbiteactivatorProcedure extends PeruModModElements.ModElement {
 							for (int index1 = 0; index1 < (int) (6); index1++) {
 								Z = -3;
 								for (int index2 = 0; index2 < (int) (6); index2++) {
-									// The (int) cast truncates toward zero, so for negative sums
-									// such as x + X = -0.5 the column is 0, not -1.
-									if ((world.func_180495_p(new BlockPos((int) (x + X), (int) (y + Y), (int) (z + Z)))).func_177230_c() == (Blocks.field_222433_lV.func_176223_P())
+									// BlockPos rounds down, so x + X = -0.5 is column -1.
+									if ((world.func_180495_p(new BlockPos(x + X, y + Y, z + Z))).func_177230_c() == (Blocks.field_222433_lV.func_176223_P())
 											.func_177230_c()) {
 										// Once set, Activator stays true. The loops never break,
 										// so all 216 positions are read on every call.
 										Activator = true;
 									}
-									if ((world.func_180495_p(new BlockPos((int) (x + X), (int) (y + Y), (int) (z + Z)))).func_177230_c() == (Blocks.field_150480_ab.func_176223_P())
+									if ((world.func_180495_p(new BlockPos(x + X, y + Y, z + Z))).func_177230_c() == (Blocks.field_150480_ab.func_176223_P())
 											.func_177230_c()) {
 										Activator = true;
 									}
-									if ((world.func_180495_p(new BlockPos((int) (x + X), (int) (y + Y), (int) (z + Z)))).func_177230_c() == (Blocks.field_150478_aa.func_176223_P())
+									if ((world.func_180495_p(new BlockPos(x + X, y + Y, z + Z))).func_177230_c() == (Blocks.field_150478_aa.func_176223_P())
 											.func_177230_c()) {
 										Activator = true;
 									}
-									if ((world.func_180495_p(new BlockPos((int) (x + X), (int) (y + Y), (int) (z + Z)))).func_177230_c() == (Blocks.field_196591_bQ
+									if ((world.func_180495_p(new BlockPos(x + X, y + Y, z + Z))).func_177230_c() == (Blocks.field_196591_bQ
 											.func_176223_P()).func_177230_c()) {
 										Activator = true;
 									}
@@ -121,7 +120,7 @@ public class FrostbiteactivatorProcedure extends PeruModModElements.ModElement {
 				}
 			}
 		} else if ((entity.func_226278_cu_()) > 126) {
-			if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))).equals(new ResourceLocation("peru_mod:janca"))) {
+			if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(x, y, z)))).equals(new ResourceLocation("peru_mod:janca"))) {
 				if (entity instanceof PlayerEntity) {
 					Y = -3;
 					Activator = false;
@@ -131,19 +130,19 @@ public class FrostbiteactivatorProcedure extends PeruModModElements.ModElement {
 						for (int index4 = 0; index4 < (int) (6); index4++) {
 							Z = -3;
 							for (int index5 = 0; index5 < (int) (6); index5++) {
-								if ((world.func_180495_p(new BlockPos((int) (x + X), (int) (y + Y), (int) (z + Z)))).func_177230_c() == (Blocks.field_222433_lV.func_176223_P())
+								if ((world.func_180495_p(new BlockPos(x + X, y + Y, z + Z))).func_177230_c() == (Blocks.field_222433_lV.func_176223_P())
 										.func_177230_c()) {
 									Activator = true;
 								}
-								if ((world.func_180495_p(new BlockPos((int) (x + X), (int) (y + Y), (int) (z + Z)))).func_177230_c() == (Blocks.field_150480_ab.func_176223_P())
+								if ((world.func_180495_p(new BlockPos(x + X, y + Y, z + Z))).func_177230_c() == (Blocks.field_150480_ab.func_176223_P())
 										.func_177230_c()) {
 									Activator = true;
 								}
-								if ((world.func_180495_p(new BlockPos((int) (x + X), (int) (y + Y), (int) (z + Z)))).func_177230_c() == (Blocks.field_150478_aa.func_176223_P())
+								if ((world.func_180495_p(new BlockPos(x + X, y + Y, z + Z))).func_177230_c() == (Blocks.field_150478_aa.func_176223_P())
 										.func_177230_c()) {
 									Activator = true;
 								}
-								if ((world.func_180495_p(new BlockPos((int) (x + X), (int) (y + Y), (int) (z + Z)))).func_177230_c() == (Blocks.field_196591_bQ
+								if ((world.func_180495_p(new BlockPos(x + X, y + Y, z + Z))).func_177230_c() == (Blocks.field_196591_bQ
 										.func_176223_P()).func_177230_c()) {
 									Activator = true;
 								}

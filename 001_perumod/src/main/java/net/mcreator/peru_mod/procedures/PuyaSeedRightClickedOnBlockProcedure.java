@@ -380,12 +380,12 @@ public class PuyaSeedRightClickedOnBlockProcedure extends PeruModModElements.Mod
 										if (!world.func_201672_e().field_72995_K) {
 											world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-															.getValue(new ResourceLocation("item.crop.plant")),
+															.getValue(new ResourceLocation("peru_mod:cajonagudo")),
 													SoundCategory.NEUTRAL, (float) 0.7, 1);
 										} else {
 											world.func_201672_e().func_184134_a(x, y, z,
 													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-															.getValue(new ResourceLocation("item.crop.plant")),
+															.getValue(new ResourceLocation("peru_mod:cajonagudo")),
 													SoundCategory.NEUTRAL, (float) 0.7, 1, false);
 										}
 										if (entity instanceof PlayerEntity)
