@@ -82,7 +82,7 @@ public class LimeLeavesBlock extends PeruModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(LimeItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(LimeItem.block, 1));
 		}
 	}
 }

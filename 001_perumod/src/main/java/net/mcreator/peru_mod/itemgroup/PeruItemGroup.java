@@ -22,7 +22,7 @@ public class PeruItemGroup extends PeruModModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// A new one-item stack of EscudoBlock.block is made on every call, only on the
 				// client.
-				return new ItemStack(EscudoBlock.block, (int) (1));
+				return new ItemStack(EscudoBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -57,11 +57,11 @@ public class CocaineHighBeLikeProcedure extends PeruModModElements.ModElement {
 				: ((Double) dependencies.get("z")).doubleValue();
 		IWorld world = (IWorld) dependencies.get("world");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 1, (false), (false)));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 60, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 60, 0, (false), (false)));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 60, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 60, 1, (false), (false)));
 		// Four independent 3% rolls, so several can fire in one call. Each shifts field_70177_z
 		// and field_70125_A by up to 4 with its own sign pattern; a roll of 0.5 moves a field by
 		// 2.
@@ -84,7 +84,7 @@ public class CocaineHighBeLikeProcedure extends PeruModModElements.ModElement {
 		// 3% chance of a 30-tick effect, half as long as the three above.
 		if ((Math.random() < 0.03)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 30, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 30, 0, (false), (false)));
 		}
 		// 10% chance per call.
 		if ((Math.random() < 0.1)) {
@@ -98,41 +98,41 @@ public class CocaineHighBeLikeProcedure extends PeruModModElements.ModElement {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.lava.ambient"))), SoundCategory.NEUTRAL,
-						(float) 0.5, (float) 1);
+						(float) 0.5, 1);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.lava.ambient"))),
-						SoundCategory.NEUTRAL, (float) 0.5, (float) 1, false);
+						SoundCategory.NEUTRAL, (float) 0.5, 1, false);
 		}
 		if ((Math.random() < 0.0003)) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.creeper.primed"))), SoundCategory.NEUTRAL,
-						(float) 0.5, (float) 1);
+						(float) 0.5, 1);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.creeper.primed"))),
-						SoundCategory.NEUTRAL, (float) 0.5, (float) 1, false);
+						SoundCategory.NEUTRAL, (float) 0.5, 1, false);
 		}
 		if ((Math.random() < 0.0003)) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.enderman.stare"))), SoundCategory.NEUTRAL,
-						(float) 0.5, (float) 1);
+						(float) 0.5, 1);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.enderman.stare"))),
-						SoundCategory.NEUTRAL, (float) 0.5, (float) 1, false);
+						SoundCategory.NEUTRAL, (float) 0.5, 1, false);
 		}
 		if ((Math.random() < 0.0003)) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.ghast.ambient"))), SoundCategory.NEUTRAL,
-						(float) 0.5, (float) 1);
+						(float) 0.5, 1);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.ghast.ambient"))),
-						SoundCategory.NEUTRAL, (float) 0.5, (float) 1, false);
+						SoundCategory.NEUTRAL, (float) 0.5, 1, false);
 		}
 		// 30% chance to add (r*2-1)/4, which lies in [-0.25, 0.25), to the first and third
 		// components; the second is kept. For example, r = 0.9 adds 0.2.

@@ -59,7 +59,7 @@ public class CottonRopeOnBlockRightClickedProcedure extends PeruModModElements.M
 		// Non-living entities are compared using the fallback stack. Items are compared by
 		// identity, so the stack count of 1 plays no part.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151097_aZ,
-				(int) (1)).func_77973_b()) {
+				1).func_77973_b()) {
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockState _bs = Blocks.field_150350_a.func_176223_P();
@@ -77,13 +77,13 @@ public class CottonRopeOnBlockRightClickedProcedure extends PeruModModElements.M
 			// Drops are spawned only when field_72995_K is false. The first string is always
 			// spawned and a second comes with 50% chance, so 1 or 2 per click, 1.5 on average.
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151007_F, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151007_F, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if ((Math.random() < 0.5)) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151007_F, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151007_F, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -91,7 +91,7 @@ public class CottonRopeOnBlockRightClickedProcedure extends PeruModModElements.M
 		}
 		// Not an else branch: this check runs even after the first block has fired.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(CottonRopeBlock.block,
-				(int) (1)).func_77973_b()) {
+				1).func_77973_b()) {
 			// The else-if chain stops at the first of y-1 to y-5 for which func_175623_d holds.
 			// The rope is placed there only if every block between it and the clicked block is
 			// already rope. If that fails, no deeper position is tried. Example: at y = 64, with
@@ -115,8 +115,8 @@ public class CottonRopeOnBlockRightClickedProcedure extends PeruModModElements.M
 				if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by.func_195408_a(
-								p -> new ItemStack(CottonRopeBlock.block, (int) (1)).func_77973_b() == p.func_77973_b(),
-								(int) (1));
+								p -> new ItemStack(CottonRopeBlock.block, 1).func_77973_b() == p.func_77973_b(),
+								1);
 				}
 			} else if (world.func_175623_d(new BlockPos((int) x, (int) (y - 2), (int) z))) {
 				// Placing at y-2 requires rope at y-1, so a gap with another block above it never
@@ -137,8 +137,8 @@ public class CottonRopeOnBlockRightClickedProcedure extends PeruModModElements.M
 					if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by.func_195408_a(
-									p -> new ItemStack(CottonRopeBlock.block, (int) (1)).func_77973_b() == p.func_77973_b(),
-									(int) (1));
+									p -> new ItemStack(CottonRopeBlock.block, 1).func_77973_b() == p.func_77973_b(),
+									1);
 					}
 				}
 			} else if (world.func_175623_d(new BlockPos((int) x, (int) (y - 3), (int) z))) {
@@ -160,8 +160,8 @@ public class CottonRopeOnBlockRightClickedProcedure extends PeruModModElements.M
 					if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by.func_195408_a(
-									p -> new ItemStack(CottonRopeBlock.block, (int) (1)).func_77973_b() == p.func_77973_b(),
-									(int) (1));
+									p -> new ItemStack(CottonRopeBlock.block, 1).func_77973_b() == p.func_77973_b(),
+									1);
 					}
 				}
 			} else if (world.func_175623_d(new BlockPos((int) x, (int) (y - 4), (int) z))) {
@@ -185,8 +185,8 @@ public class CottonRopeOnBlockRightClickedProcedure extends PeruModModElements.M
 					if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by.func_195408_a(
-									p -> new ItemStack(CottonRopeBlock.block, (int) (1)).func_77973_b() == p.func_77973_b(),
-									(int) (1));
+									p -> new ItemStack(CottonRopeBlock.block, 1).func_77973_b() == p.func_77973_b(),
+									1);
 					}
 				}
 			} else if (world.func_175623_d(new BlockPos((int) x, (int) (y - 5), (int) z))) {
@@ -212,8 +212,8 @@ public class CottonRopeOnBlockRightClickedProcedure extends PeruModModElements.M
 					if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by.func_195408_a(
-									p -> new ItemStack(CottonRopeBlock.block, (int) (1)).func_77973_b() == p.func_77973_b(),
-									(int) (1));
+									p -> new ItemStack(CottonRopeBlock.block, 1).func_77973_b() == p.func_77973_b(),
+									1);
 					}
 				}
 			}

@@ -78,11 +78,11 @@ public class FrostbiteactivatorProcedure extends PeruModModElements.ModElement {
 						Y = -3;
 						Activator = false;
 						// Look for a heat source in the 6x6x6 area around the player
-						for (int index0 = 0; index0 < (int) (6); index0++) {
+						for (int index0 = 0; index0 < 6; index0++) {
 							X = -3;
-							for (int index1 = 0; index1 < (int) (6); index1++) {
+							for (int index1 = 0; index1 < 6; index1++) {
 								Z = -3;
-								for (int index2 = 0; index2 < (int) (6); index2++) {
+								for (int index2 = 0; index2 < 6; index2++) {
 									// BlockPos rounds down, so x + X = -0.5 is column -1.
 									if ((world.func_180495_p(new BlockPos(x + X, y + Y, z + Z))).func_177230_c() == (Blocks.field_222433_lV.func_176223_P())
 											.func_177230_c()) {
@@ -113,7 +113,7 @@ public class FrostbiteactivatorProcedure extends PeruModModElements.ModElement {
 						// comes within range or the player leaves the area.
 						if (!Activator) {
 							if (entity instanceof LivingEntity) {
-								((LivingEntity) entity).func_195064_c(new EffectInstance(FrostbitePotion.potion, (int) 10, (int) 0));
+								((LivingEntity) entity).func_195064_c(new EffectInstance(FrostbitePotion.potion, 10, 0));
 							}
 						}
 					}
@@ -125,11 +125,11 @@ public class FrostbiteactivatorProcedure extends PeruModModElements.ModElement {
 					Y = -3;
 					Activator = false;
 					// Look for a heat source in the 6x6x6 area around the player
-					for (int index3 = 0; index3 < (int) (6); index3++) {
+					for (int index3 = 0; index3 < 6; index3++) {
 						X = -3;
-						for (int index4 = 0; index4 < (int) (6); index4++) {
+						for (int index4 = 0; index4 < 6; index4++) {
 							Z = -3;
-							for (int index5 = 0; index5 < (int) (6); index5++) {
+							for (int index5 = 0; index5 < 6; index5++) {
 								if ((world.func_180495_p(new BlockPos(x + X, y + Y, z + Z))).func_177230_c() == (Blocks.field_222433_lV.func_176223_P())
 										.func_177230_c()) {
 									Activator = true;
@@ -154,7 +154,7 @@ public class FrostbiteactivatorProcedure extends PeruModModElements.ModElement {
 					}
 					if (!Activator) {
 						if (entity instanceof LivingEntity) {
-							((LivingEntity) entity).func_195064_c(new EffectInstance(FrostbitePotion.potion, (int) 10, (int) 0));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(FrostbitePotion.potion, 10, 0));
 						}
 					}
 				}

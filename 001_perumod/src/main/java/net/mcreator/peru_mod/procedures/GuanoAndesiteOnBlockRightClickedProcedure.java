@@ -56,7 +56,7 @@ public class GuanoAndesiteOnBlockRightClickedProcedure extends PeruModModElement
 		// Five separate ifs each test the held stack's func_77973_b against a different Items
 		// entry. In order, the chance of a second drop is 0.25, 0.4, 0.5, 0.6 and 0.7, so the
 		// expected drops per use range from 1.25 to 1.7.
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(Items.field_151038_n, (int) (1)))
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(Items.field_151038_n, 1))
 				.func_77973_b()) {
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -76,18 +76,18 @@ public class GuanoAndesiteOnBlockRightClickedProcedure extends PeruModModElement
 			// The block change above has no side check, but item entities spawn only when
 			// field_72995_K is false.
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, 1));
 				// Every drop in every branch is given 10 here; keep the values equal so all drops
 				// behave alike.
-				entityToSpawn.func_174867_a((int) 10);
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			// Math.random is drawn before the side check, so the roll happens either way and only
 			// the spawn is guarded.
 			if (Math.random() < 0.25) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -95,7 +95,7 @@ public class GuanoAndesiteOnBlockRightClickedProcedure extends PeruModModElement
 		// This branch repeats the steps above with a 0.4 chance. These are independent ifs, not
 		// else-ifs.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(Items.field_151051_r, (int) (1))).func_77973_b()) {
+				.func_77973_b() == (new ItemStack(Items.field_151051_r, 1)).func_77973_b()) {
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockState _bs = (SeaAndesiteBlock.block.func_176223_P());
@@ -108,20 +108,20 @@ public class GuanoAndesiteOnBlockRightClickedProcedure extends PeruModModElement
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.4) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(Items.field_151037_a,
-				(int) (1))).func_77973_b()) {
+				1)).func_77973_b()) {
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockState _bs = (SeaAndesiteBlock.block.func_176223_P());
@@ -134,20 +134,20 @@ public class GuanoAndesiteOnBlockRightClickedProcedure extends PeruModModElement
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.5) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(Items.field_151011_C, (int) (1))).func_77973_b()) {
+				.func_77973_b() == (new ItemStack(Items.field_151011_C, 1)).func_77973_b()) {
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockState _bs = (SeaAndesiteBlock.block.func_176223_P());
@@ -160,20 +160,20 @@ public class GuanoAndesiteOnBlockRightClickedProcedure extends PeruModModElement
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.6) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(Items.field_151047_v, (int) (1))).func_77973_b()) {
+				.func_77973_b() == (new ItemStack(Items.field_151047_v, 1)).func_77973_b()) {
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockState _bs = (SeaAndesiteBlock.block.func_176223_P());
@@ -186,14 +186,14 @@ public class GuanoAndesiteOnBlockRightClickedProcedure extends PeruModModElement
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.7) {
 				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GuanoItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}

@@ -70,20 +70,20 @@ public class PachamancaNeighbourBlockChangesProcedure extends PeruModModElements
 				// The flag only selects which of the two world calls plays it.
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) (x), (int) (y), (int) (z)),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.burn")), SoundCategory.NEUTRAL,
-							(float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.burn")), SoundCategory.NEUTRAL,
+							1, 1);
 				} else {
 					world.func_201672_e().func_184134_a((x), (y), (z),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.burn")), SoundCategory.NEUTRAL,
-							(float) 1, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.burn")), SoundCategory.NEUTRAL,
+							1, 1, false);
 				}
 				// A second sound follows the first, so each conversion plays two sounds.
 				if (!world.func_201672_e().field_72995_K) {
-					world.func_184133_a(null, new BlockPos((int) (x), (int) (y), (int) (z)), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("block.furnace.fire_crackle")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184133_a(null, new BlockPos((int) (x), (int) (y), (int) (z)), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("block.furnace.fire_crackle")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a((x), (y), (z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("block.furnace.fire_crackle")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a((x), (y), (z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("block.furnace.fire_crackle")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
 			}
 			// This is a separate if, not an else. The block at y-2 can equal only one of the two
@@ -93,19 +93,19 @@ public class PachamancaNeighbourBlockChangesProcedure extends PeruModModElements
 				world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), PachamancaCookedBlock.block.func_176223_P(), 3);
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) (x), (int) (y), (int) (z)),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.burn")), SoundCategory.NEUTRAL,
-							(float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.burn")), SoundCategory.NEUTRAL,
+							1, 1);
 				} else {
 					world.func_201672_e().func_184134_a((x), (y), (z),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.burn")), SoundCategory.NEUTRAL,
-							(float) 1, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.burn")), SoundCategory.NEUTRAL,
+							1, 1, false);
 				}
 				if (!world.func_201672_e().field_72995_K) {
-					world.func_184133_a(null, new BlockPos((int) (x), (int) (y), (int) (z)), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("block.furnace.fire_crackle")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184133_a(null, new BlockPos((int) (x), (int) (y), (int) (z)), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("block.furnace.fire_crackle")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					world.func_201672_e().func_184134_a((x), (y), (z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("block.furnace.fire_crackle")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					world.func_201672_e().func_184134_a((x), (y), (z), ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("block.furnace.fire_crackle")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
 			}
 		}

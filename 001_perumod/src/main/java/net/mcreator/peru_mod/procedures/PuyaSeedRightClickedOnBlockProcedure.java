@@ -119,12 +119,12 @@ public class PuyaSeedRightClickedOnBlockProcedure extends PeruModModElements.Mod
 										// the truncated block position.
 										if (!world.func_201672_e().field_72995_K) {
 											world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("item.crop.plant")),
 													SoundCategory.NEUTRAL, (float) 0.7, 1);
 										} else {
 											world.func_201672_e().func_184134_a(x, y, z,
-													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("item.crop.plant")),
 													SoundCategory.NEUTRAL, (float) 0.7, 1, false);
 										}
@@ -136,9 +136,9 @@ public class PuyaSeedRightClickedOnBlockProcedure extends PeruModModElements.Mod
 										if (entity instanceof PlayerEntity)
 											((PlayerEntity) entity).field_71071_by
 													.func_195408_a(
-															p -> new ItemStack(PuyaSeedItem.block, (int) (1))
+															p -> new ItemStack(PuyaSeedItem.block, 1)
 																	.func_77973_b() == p.func_77973_b(),
-															(int) 1);
+															1);
 									}
 								}
 							}
@@ -176,21 +176,21 @@ public class PuyaSeedRightClickedOnBlockProcedure extends PeruModModElements.Mod
 										}
 										if (!world.func_201672_e().field_72995_K) {
 											world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("item.crop.plant")),
 													SoundCategory.NEUTRAL, (float) 0.7, 1);
 										} else {
 											world.func_201672_e().func_184134_a(x, y, z,
-													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("item.crop.plant")),
 													SoundCategory.NEUTRAL, (float) 0.7, 1, false);
 										}
 										if (entity instanceof PlayerEntity)
 											((PlayerEntity) entity).field_71071_by
 													.func_195408_a(
-															p -> new ItemStack(PuyaSeedItem.block, (int) (1))
+															p -> new ItemStack(PuyaSeedItem.block, 1)
 																	.func_77973_b() == p.func_77973_b(),
-															(int) 1);
+															1);
 									}
 								}
 							}
@@ -203,11 +203,11 @@ public class PuyaSeedRightClickedOnBlockProcedure extends PeruModModElements.Mod
 			// plays it once.
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")),
 						SoundCategory.NEUTRAL, (float) 0.7, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crop.plant")),
 						SoundCategory.NEUTRAL, (float) 0.7, 1, false);
 			}
 			if (entity instanceof LivingEntity)
@@ -238,21 +238,21 @@ public class PuyaSeedRightClickedOnBlockProcedure extends PeruModModElements.Mod
 										}
 										if (!world.func_201672_e().field_72995_K) {
 											world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("peru_mod:cajonagudo")),
 													SoundCategory.NEUTRAL, (float) 0.7, 1);
 										} else {
 											world.func_201672_e().func_184134_a(x, y, z,
-													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("peru_mod:cajonagudo")),
 													SoundCategory.NEUTRAL, (float) 0.7, 1, false);
 										}
 										if (entity instanceof PlayerEntity)
 											((PlayerEntity) entity).field_71071_by
 													.func_195408_a(
-															p -> new ItemStack(PuyaSeedItem.block, (int) (1))
+															p -> new ItemStack(PuyaSeedItem.block, 1)
 																	.func_77973_b() == p.func_77973_b(),
-															(int) 1);
+															1);
 									}
 								}
 							}
@@ -285,21 +285,21 @@ public class PuyaSeedRightClickedOnBlockProcedure extends PeruModModElements.Mod
 										}
 										if (!world.func_201672_e().field_72995_K) {
 											world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("item.crop.plant")),
 													SoundCategory.NEUTRAL, (float) 0.7, 1);
 										} else {
 											world.func_201672_e().func_184134_a(x, y, z,
-													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("item.crop.plant")),
 													SoundCategory.NEUTRAL, (float) 0.7, 1, false);
 										}
 										if (entity instanceof PlayerEntity)
 											((PlayerEntity) entity).field_71071_by
 													.func_195408_a(
-															p -> new ItemStack(PuyaSeedItem.block, (int) (1))
+															p -> new ItemStack(PuyaSeedItem.block, 1)
 																	.func_77973_b() == p.func_77973_b(),
-															(int) 1);
+															1);
 									}
 								}
 							}
@@ -332,21 +332,21 @@ public class PuyaSeedRightClickedOnBlockProcedure extends PeruModModElements.Mod
 										}
 										if (!world.func_201672_e().field_72995_K) {
 											world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("peru_mod:cajonagudo")),
 													SoundCategory.NEUTRAL, (float) 0.7, 1);
 										} else {
 											world.func_201672_e().func_184134_a(x, y, z,
-													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("peru_mod:cajonagudo")),
 													SoundCategory.NEUTRAL, (float) 0.7, 1, false);
 										}
 										if (entity instanceof PlayerEntity)
 											((PlayerEntity) entity).field_71071_by
 													.func_195408_a(
-															p -> new ItemStack(PuyaSeedItem.block, (int) (1))
+															p -> new ItemStack(PuyaSeedItem.block, 1)
 																	.func_77973_b() == p.func_77973_b(),
-															(int) 1);
+															1);
 									}
 								}
 							}
@@ -379,21 +379,21 @@ public class PuyaSeedRightClickedOnBlockProcedure extends PeruModModElements.Mod
 										}
 										if (!world.func_201672_e().field_72995_K) {
 											world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("peru_mod:cajonagudo")),
 													SoundCategory.NEUTRAL, (float) 0.7, 1);
 										} else {
 											world.func_201672_e().func_184134_a(x, y, z,
-													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("peru_mod:cajonagudo")),
 													SoundCategory.NEUTRAL, (float) 0.7, 1, false);
 										}
 										if (entity instanceof PlayerEntity)
 											((PlayerEntity) entity).field_71071_by
 													.func_195408_a(
-															p -> new ItemStack(PuyaSeedItem.block, (int) (1))
+															p -> new ItemStack(PuyaSeedItem.block, 1)
 																	.func_77973_b() == p.func_77973_b(),
-															(int) 1);
+															1);
 									}
 								}
 							}
@@ -426,21 +426,21 @@ public class PuyaSeedRightClickedOnBlockProcedure extends PeruModModElements.Mod
 										}
 										if (!world.func_201672_e().field_72995_K) {
 											world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("item.crop.plant")),
 													SoundCategory.NEUTRAL, (float) 0.7, 1);
 										} else {
 											world.func_201672_e().func_184134_a(x, y, z,
-													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("item.crop.plant")),
 													SoundCategory.NEUTRAL, (float) 0.7, 1, false);
 										}
 										if (entity instanceof PlayerEntity)
 											((PlayerEntity) entity).field_71071_by
 													.func_195408_a(
-															p -> new ItemStack(PuyaSeedItem.block, (int) (1))
+															p -> new ItemStack(PuyaSeedItem.block, 1)
 																	.func_77973_b() == p.func_77973_b(),
-															(int) 1);
+															1);
 									}
 								}
 							}
@@ -475,21 +475,21 @@ public class PuyaSeedRightClickedOnBlockProcedure extends PeruModModElements.Mod
 										}
 										if (!world.func_201672_e().field_72995_K) {
 											world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("item.crop.plant")),
 													SoundCategory.NEUTRAL, (float) 0.7, 1);
 										} else {
 											world.func_201672_e().func_184134_a(x, y, z,
-													(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("item.crop.plant")),
 													SoundCategory.NEUTRAL, (float) 0.7, 1, false);
 										}
 										if (entity instanceof PlayerEntity)
 											((PlayerEntity) entity).field_71071_by
 													.func_195408_a(
-															p -> new ItemStack(PuyaSeedItem.block, (int) (1))
+															p -> new ItemStack(PuyaSeedItem.block, 1)
 																	.func_77973_b() == p.func_77973_b(),
-															(int) 1);
+															1);
 									}
 								}
 							}

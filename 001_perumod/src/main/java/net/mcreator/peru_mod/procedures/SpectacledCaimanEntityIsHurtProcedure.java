@@ -54,72 +54,72 @@ public class SpectacledCaimanEntityIsHurtProcedure extends PeruModModElements.Mo
 			// -4. The other branch keeps the exact doubles.
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) (x), (int) (y), (int) (z)),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:caimanhurt")), SoundCategory.NEUTRAL,
-						(float) 0.03, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:caimanhurt")), SoundCategory.NEUTRAL,
+						(float) 0.03, 1);
 			} else {
 				world.func_201672_e().func_184134_a((x), (y), (z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:caimanhurt")), SoundCategory.NEUTRAL,
-						(float) 0.03, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:caimanhurt")), SoundCategory.NEUTRAL,
+						(float) 0.03, 1, false);
 			}
 		} else if (Math.random() < 0.17) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) (x), (int) (y), (int) (z)),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt2")), SoundCategory.NEUTRAL,
-						(float) 0.03, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt2")), SoundCategory.NEUTRAL,
+						(float) 0.03, 1);
 			} else {
 				world.func_201672_e().func_184134_a((x), (y), (z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt2")), SoundCategory.NEUTRAL,
-						(float) 0.03, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt2")), SoundCategory.NEUTRAL,
+						(float) 0.03, 1, false);
 			}
 		} else if (Math.random() < 0.2) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) (x), (int) (y), (int) (z)),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt3")), SoundCategory.NEUTRAL,
-						(float) 0.03, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt3")), SoundCategory.NEUTRAL,
+						(float) 0.03, 1);
 			} else {
 				world.func_201672_e().func_184134_a((x), (y), (z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt3")), SoundCategory.NEUTRAL,
-						(float) 0.03, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt3")), SoundCategory.NEUTRAL,
+						(float) 0.03, 1, false);
 			}
 		} else if (Math.random() < 0.25) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) (x), (int) (y), (int) (z)),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt4")), SoundCategory.NEUTRAL,
-						(float) 0.03, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt4")), SoundCategory.NEUTRAL,
+						(float) 0.03, 1);
 			} else {
 				world.func_201672_e().func_184134_a((x), (y), (z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt4")), SoundCategory.NEUTRAL,
-						(float) 0.03, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt4")), SoundCategory.NEUTRAL,
+						(float) 0.03, 1, false);
 			}
 		} else if (Math.random() < 0.33) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) (x), (int) (y), (int) (z)),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt5")), SoundCategory.NEUTRAL,
-						(float) 0.03, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt5")), SoundCategory.NEUTRAL,
+						(float) 0.03, 1);
 			} else {
 				world.func_201672_e().func_184134_a((x), (y), (z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt5")), SoundCategory.NEUTRAL,
-						(float) 0.03, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt5")), SoundCategory.NEUTRAL,
+						(float) 0.03, 1, false);
 			}
 		} else if (Math.random() < 0.5) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) (x), (int) (y), (int) (z)),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt6")), SoundCategory.NEUTRAL,
-						(float) 0.03, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt6")), SoundCategory.NEUTRAL,
+						(float) 0.03, 1);
 			} else {
 				world.func_201672_e().func_184134_a((x), (y), (z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt6")), SoundCategory.NEUTRAL,
-						(float) 0.03, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt6")), SoundCategory.NEUTRAL,
+						(float) 0.03, 1, false);
 			}
 		} else {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) (x), (int) (y), (int) (z)),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt7")), SoundCategory.NEUTRAL,
-						(float) 0.03, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt7")), SoundCategory.NEUTRAL,
+						(float) 0.03, 1);
 			} else {
 				world.func_201672_e().func_184134_a((x), (y), (z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt7")), SoundCategory.NEUTRAL,
-						(float) 0.03, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:churt7")), SoundCategory.NEUTRAL,
+						(float) 0.03, 1, false);
 			}
 		}
 	}

@@ -52,32 +52,32 @@ public class SpectacledCaimanOnEntityTickUpdateProcedure extends PeruModModEleme
 				// which world call plays it.
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) (x), (int) (y), (int) (z)),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:caimanidle")), SoundCategory.NEUTRAL,
-							(float) 0.01, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:caimanidle")), SoundCategory.NEUTRAL,
+							(float) 0.01, 1);
 				} else {
 					world.func_201672_e().func_184134_a((x), (y), (z),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:caimanidle")),
-							SoundCategory.NEUTRAL, (float) 0.01, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:caimanidle")),
+							SoundCategory.NEUTRAL, (float) 0.01, 1, false);
 				}
 			} else if (Math.random() < 0.5) {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) (x), (int) (y), (int) (z)),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:cidle2")), SoundCategory.NEUTRAL,
-							(float) 0.01, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:cidle2")), SoundCategory.NEUTRAL,
+							(float) 0.01, 1);
 				} else {
 					world.func_201672_e().func_184134_a((x), (y), (z),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:cidle2")), SoundCategory.NEUTRAL,
-							(float) 0.01, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:cidle2")), SoundCategory.NEUTRAL,
+							(float) 0.01, 1, false);
 				}
 			} else {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) (x), (int) (y), (int) (z)),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:cidle3")), SoundCategory.NEUTRAL,
-							(float) 0.01, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:cidle3")), SoundCategory.NEUTRAL,
+							(float) 0.01, 1);
 				} else {
 					world.func_201672_e().func_184134_a((x), (y), (z),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:cidle3")), SoundCategory.NEUTRAL,
-							(float) 0.01, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:cidle3")), SoundCategory.NEUTRAL,
+							(float) 0.01, 1, false);
 				}
 			}
 		}
