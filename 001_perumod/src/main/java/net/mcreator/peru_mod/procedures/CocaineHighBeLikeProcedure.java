@@ -97,41 +97,41 @@ public class CocaineHighBeLikeProcedure extends PeruModModElements.ModElement {
 		if ((Math.random() < 0.0003)) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.lava.ambient"))), SoundCategory.NEUTRAL,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.lava.ambient"))), SoundCategory.NEUTRAL,
 						(float) 0.5, 1);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.lava.ambient"))),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.lava.ambient"))),
 						SoundCategory.NEUTRAL, (float) 0.5, 1, false);
 		}
 		if ((Math.random() < 0.0003)) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.creeper.primed"))), SoundCategory.NEUTRAL,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.creeper.primed"))), SoundCategory.NEUTRAL,
 						(float) 0.5, 1);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.creeper.primed"))),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.creeper.primed"))),
 						SoundCategory.NEUTRAL, (float) 0.5, 1, false);
 		}
 		if ((Math.random() < 0.0003)) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.enderman.stare"))), SoundCategory.NEUTRAL,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.enderman.stare"))), SoundCategory.NEUTRAL,
 						(float) 0.5, 1);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.enderman.stare"))),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.enderman.stare"))),
 						SoundCategory.NEUTRAL, (float) 0.5, 1, false);
 		}
 		if ((Math.random() < 0.0003)) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.ghast.ambient"))), SoundCategory.NEUTRAL,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.ghast.ambient"))), SoundCategory.NEUTRAL,
 						(float) 0.5, 1);
 			else
 				world.func_201672_e().func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.ghast.ambient"))),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.ghast.ambient"))),
 						SoundCategory.NEUTRAL, (float) 0.5, 1, false);
 		}
 		// 30% chance to add (r*2-1)/4, which lies in [-0.25, 0.25), to the first and third
