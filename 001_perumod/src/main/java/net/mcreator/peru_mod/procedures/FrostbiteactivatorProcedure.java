@@ -64,7 +64,7 @@ public class FrostbiteactivatorProcedure extends PeruModModElements.ModElement {
 		double Y = 0;
 		double X = 0;
 		double Z = 0;
-		boolean Activator = false;
+		boolean heatSourceFound = false;
 		// The threshold is 150 when this world check is true and 126 otherwise. The two branches
 		// are otherwise identical, so any change must be made in both.
 		if (world.func_201672_e().func_72935_r()) {
@@ -76,7 +76,7 @@ public class FrostbiteactivatorProcedure extends PeruModModElements.ModElement {
 						// The box is 6x6x6 = 216 positions and reaches one block further on the
 						// negative side; for example, x = 10.5 scans columns 7 to 12.
 						Y = -3;
-						Activator = false;
+						heatSourceFound = false;
 						// Look for a heat source in the 6x6x6 area around the player
 						for (int index0 = 0; index0 < 6; index0++) {
 							X = -3;
@@ -86,21 +86,21 @@ public class FrostbiteactivatorProcedure extends PeruModModElements.ModElement {
 									// BlockPos rounds down, so x + X = -0.5 is column -1.
 									if ((world.func_180495_p(new BlockPos(x + X, y + Y, z + Z))).func_177230_c() == (Blocks.field_222433_lV.func_176223_P())
 											.func_177230_c()) {
-										// Once set, Activator stays true. The loops never break,
+										// Once set, heatSourceFound stays true. The loops never break,
 										// so all 216 positions are read on every call.
-										Activator = true;
+										heatSourceFound = true;
 									}
 									if ((world.func_180495_p(new BlockPos(x + X, y + Y, z + Z))).func_177230_c() == (Blocks.field_150480_ab.func_176223_P())
 											.func_177230_c()) {
-										Activator = true;
+										heatSourceFound = true;
 									}
 									if ((world.func_180495_p(new BlockPos(x + X, y + Y, z + Z))).func_177230_c() == (Blocks.field_150478_aa.func_176223_P())
 											.func_177230_c()) {
-										Activator = true;
+										heatSourceFound = true;
 									}
 									if ((world.func_180495_p(new BlockPos(x + X, y + Y, z + Z))).func_177230_c() == (Blocks.field_196591_bQ
 											.func_176223_P()).func_177230_c()) {
-										Activator = true;
+										heatSourceFound = true;
 									}
 									Z = Z + 1;
 								}
@@ -111,7 +111,7 @@ public class FrostbiteactivatorProcedure extends PeruModModElements.ModElement {
 						// The effect lasts 10 ticks at amplifier 0 and is reapplied on each tick
 						// the conditions hold. It runs out about 10 ticks after a listed block
 						// comes within range or the player leaves the area.
-						if (!Activator) {
+						if (!heatSourceFound) {
 							if (entity instanceof LivingEntity) {
 								((LivingEntity) entity).func_195064_c(new EffectInstance(FrostbitePotion.potion, 10, 0));
 							}
@@ -123,7 +123,7 @@ public class FrostbiteactivatorProcedure extends PeruModModElements.ModElement {
 			if ((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(x, y, z)))).equals(new ResourceLocation("peru_mod:janca"))) {
 				if (entity instanceof PlayerEntity) {
 					Y = -3;
-					Activator = false;
+					heatSourceFound = false;
 					// Look for a heat source in the 6x6x6 area around the player
 					for (int index3 = 0; index3 < 6; index3++) {
 						X = -3;
@@ -132,19 +132,19 @@ public class FrostbiteactivatorProcedure extends PeruModModElements.ModElement {
 							for (int index5 = 0; index5 < 6; index5++) {
 								if ((world.func_180495_p(new BlockPos(x + X, y + Y, z + Z))).func_177230_c() == (Blocks.field_222433_lV.func_176223_P())
 										.func_177230_c()) {
-									Activator = true;
+									heatSourceFound = true;
 								}
 								if ((world.func_180495_p(new BlockPos(x + X, y + Y, z + Z))).func_177230_c() == (Blocks.field_150480_ab.func_176223_P())
 										.func_177230_c()) {
-									Activator = true;
+									heatSourceFound = true;
 								}
 								if ((world.func_180495_p(new BlockPos(x + X, y + Y, z + Z))).func_177230_c() == (Blocks.field_150478_aa.func_176223_P())
 										.func_177230_c()) {
-									Activator = true;
+									heatSourceFound = true;
 								}
 								if ((world.func_180495_p(new BlockPos(x + X, y + Y, z + Z))).func_177230_c() == (Blocks.field_196591_bQ
 										.func_176223_P()).func_177230_c()) {
-									Activator = true;
+									heatSourceFound = true;
 								}
 								Z = Z + 1;
 							}
@@ -152,7 +152,7 @@ public class FrostbiteactivatorProcedure extends PeruModModElements.ModElement {
 						}
 						Y = Y + 1;
 					}
-					if (!Activator) {
+					if (!heatSourceFound) {
 						if (entity instanceof LivingEntity) {
 							((LivingEntity) entity).func_195064_c(new EffectInstance(FrostbitePotion.potion, 10, 0));
 						}
@@ -169,13 +169,13 @@ public class FrostbiteactivatorProcedure extends PeruModModElements.ModElement {
 		if (event.phase == TickEvent.Phase.END) {
 			Entity entity = event.player;
 			World world = entity.field_70170_p;
-			double i = entity.func_226277_ct_();
-			double j = entity.func_226278_cu_();
-			double k = entity.func_226281_cx_();
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
 			Map<String, Object> dependencies = new HashMap<>();
-			dependencies.put("x", i);
-			dependencies.put("y", j);
-			dependencies.put("z", k);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
 			dependencies.put("world", world);
 			dependencies.put("entity", entity);
 			// The event is stored, but executeProcedure never reads it.

@@ -93,7 +93,7 @@ public class HananDimension extends PeruModModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// This must run before any BiomeProviderCustom is built, because its constructor and
 		// BiomeLayerCustom both read this array.
-		dimensionBiomes = new Biome[]{(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("peru_mod:hanan_pacha"))};
+		dimensionBiomes = new Biome[]{ForgeRegistries.BIOMES.getValue(new ResourceLocation("peru_mod:hanan_pacha"))};
 	}
 
 	public static class CustomModDimension extends ModDimension {
@@ -191,21 +191,17 @@ public class HananDimension extends PeruModModElements.ModElement {
 
 		@Override
 		public float func_76563_a(long worldTime, float partialTicks) {
-			// Example: when d0 is 0, d1 is 0 and the result is 0. When d0 is 0.5, d1 = 0.5 -
-			// cos(pi/2)/2 = 0.5 and the result is (1 + 0.5) / 3 = 0.5.
-			double d0 = MathHelper.func_181162_h((double) worldTime / 24000.0D - 0.25D);
-			double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2.0D;
-			return (float) (d0 * 2.0D + d1) / 3.0F;
+			// Example: when dayFraction is 0, eased is 0 and the result is 0. When dayFraction is
+			// 0.5, eased = 0.5 - cos(pi/2)/2 = 0.5 and the result is (1 + 0.5) / 3 = 0.5.
+			double dayFraction = MathHelper.func_181162_h(worldTime / 24000.0D - 0.25D);
+			double eased = 0.5D - Math.cos(dayFraction * Math.PI) / 2.0D;
+			return (float) (dayFraction * 2.0D + eased) / 3.0F;
 		}
 	}
 
 	@SubscribeEvent
 	public void onPlayerChangedDimensionEvent(PlayerEvent.PlayerChangedDimensionEvent event) {
 		Entity entity = event.getPlayer();
-		World world = entity.field_70170_p;
-		double i = entity.func_226277_ct_();
-		double j = entity.func_226278_cu_();
-		double k = entity.func_226281_cx_();
 		// The two checks are independent, and leaving runs before entering. A move between two
 		// other dimensions runs neither procedure. The identity comparison relies on type being
 		// the instance looked up in onRegisterDimensionsEvent.
@@ -271,7 +267,7 @@ public class HananDimension extends PeruModModElements.ModElement {
 			// Each layer gets its own salt (1, 200, 1000 to 1005) combined with the world seed, so
 			// the layers make different random choices. The same world seed always gives the same
 			// layout.
-			LongFunction<IExtendedNoiseRandom<LazyArea>> contextFactory = l -> new LazyAreaLayerContext(25, seed, l);
+			LongFunction<IExtendedNoiseRandom<LazyArea>> contextFactory = salt -> new LazyAreaLayerContext(25, seed, salt);
 			IAreaFactory<LazyArea> parentLayer = IslandLayer.INSTANCE.func_202823_a(contextFactory.apply(1L));
 			biomes = new BiomeLayerCustom().func_202713_a(contextFactory.apply(200L), parentLayer);
 			// Six zoom steps follow, each doubling the scale, so one cell of the first layer spans
