@@ -123,7 +123,7 @@ public class IricolorBlock extends PeruModModElements.ModElement {
 
 			@Override
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-				return this.place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
+				return this.place(world, generator, random, pos, config);
 			}
 		};
 		// One feature instance is shared by the loop, and only peru_mod:rupa_rupa receives it.

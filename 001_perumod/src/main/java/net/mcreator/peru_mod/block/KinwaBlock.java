@@ -123,7 +123,7 @@ public class KinwaBlock extends PeruModModElements.ModElement {
 
 			@Override
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-				return this.place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
+				return this.place(world, generator, random, pos, config);
 			}
 		};
 		// Both checks set the same flag, so a biome matching either quechua or puna qualifies, and

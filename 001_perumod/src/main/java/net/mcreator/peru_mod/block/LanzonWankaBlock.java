@@ -87,7 +87,7 @@ public class LanzonWankaBlock extends PeruModModElements.ModElement {
 		 */
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0.4D, 0, 0.3, 0.6D, 2D, 0.7);
 			case WEST:
