@@ -54,7 +54,7 @@ public class AdobeBlock extends PeruModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BrokenAdobeBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BrokenAdobeBlock.block, 1));
 		}
 	}
 }

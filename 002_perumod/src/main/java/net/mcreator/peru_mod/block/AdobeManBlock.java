@@ -48,7 +48,7 @@ public class AdobeManBlock extends PeruModModElements.ModElement {
 		 */
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(AdobeBlock.block, (int) (1));
+			return new ItemStack(AdobeBlock.block, 1);
 		}
 
 		@Override
@@ -57,7 +57,7 @@ public class AdobeManBlock extends PeruModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BrokenAdobeBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BrokenAdobeBlock.block, 1));
 		}
 	}
 }

@@ -46,7 +46,7 @@ public class AdobeSunBlock extends PeruModModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Picking this block yields one AdobeBlock item instead of an adobesun item.
-			return new ItemStack(AdobeBlock.block, (int) (1));
+			return new ItemStack(AdobeBlock.block, 1);
 		}
 
 		@Override
@@ -55,7 +55,7 @@ public class AdobeSunBlock extends PeruModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BrokenAdobeBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BrokenAdobeBlock.block, 1));
 		}
 	}
 }

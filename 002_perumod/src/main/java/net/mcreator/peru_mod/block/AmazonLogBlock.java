@@ -101,7 +101,7 @@ public class AmazonLogBlock extends PeruModModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The empty-result fallback is one Blocks.field_196620_N item rather than this log.
-			return Collections.singletonList(new ItemStack(Blocks.field_196620_N, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_196620_N, 1));
 		}
 	}
 }

@@ -146,7 +146,7 @@ public class CamuCamuPlantBlock extends PeruModModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Picking gives the CamuCamuItem item rather than this block's own item.
-			return new ItemStack(CamuCamuItem.block, (int) (1));
+			return new ItemStack(CamuCamuItem.block, 1);
 		}
 
 		@Override
@@ -156,7 +156,7 @@ public class CamuCamuPlantBlock extends PeruModModElements.ModElement {
 			// table meant to drop nothing still drops that.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CamuCamuItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CamuCamuItem.block, 1));
 		}
 		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

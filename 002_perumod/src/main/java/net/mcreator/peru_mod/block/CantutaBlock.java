@@ -124,7 +124,7 @@ public class CantutaBlock extends PeruModModElements.ModElement {
 
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(CantutaFlowerItem.block, (int) (1));
+			return new ItemStack(CantutaFlowerItem.block, 1);
 		}
 
 		@Override
@@ -138,7 +138,7 @@ public class CantutaBlock extends PeruModModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// If the loot table gives nothing, the plant falls back to two CantutaFlowerItem.
-			return Collections.singletonList(new ItemStack(CantutaFlowerItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(CantutaFlowerItem.block, 2));
 		}
 		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

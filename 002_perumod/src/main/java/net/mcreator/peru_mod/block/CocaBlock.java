@@ -131,7 +131,7 @@ public class CocaBlock extends PeruModModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Picking gives the CocaLeafItem item, not the flower block.
-			return new ItemStack(CocaLeafItem.block, (int) (1));
+			return new ItemStack(CocaLeafItem.block, 1);
 		}
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
@@ -139,7 +139,7 @@ public class CocaBlock extends PeruModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CocaLeafItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CocaLeafItem.block, 1));
 		}
 	}
 }

@@ -52,7 +52,7 @@ public class DarkAndesiteBlock extends PeruModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_196656_g, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_196656_g, 1));
 		}
 	}
 }

@@ -75,7 +75,7 @@ public class DirtyStoneSlabBlock extends PeruModModElements.ModElement {
 				return dropsOriginal;
 			// The fallback count follows the slab type. A single top or bottom half gives 1 item,
 			// and a DOUBLE slab gives 2, one per stacked half.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

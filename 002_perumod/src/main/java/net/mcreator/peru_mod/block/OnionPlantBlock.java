@@ -140,7 +140,7 @@ public class OnionPlantBlock extends PeruModModElements.ModElement {
 		 * Picking the plant yields the onion item, not the plant's own block item.
 		 */
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(OnionItem.block, (int) (1));
+			return new ItemStack(OnionItem.block, 1);
 		}
 
 		@Override
@@ -150,7 +150,7 @@ public class OnionPlantBlock extends PeruModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(OnionItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(OnionItem.block, 1));
 		}
 
 		/**

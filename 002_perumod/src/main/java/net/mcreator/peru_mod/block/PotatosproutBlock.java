@@ -140,7 +140,7 @@ public class PotatosproutBlock extends PeruModModElements.ModElement {
 		 * Picking the sprout gives Items.field_151174_bG rather than the sprout's block item.
 		 */
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(Items.field_151174_bG, (int) (1));
+			return new ItemStack(Items.field_151174_bG, 1);
 		}
 
 		@Override
@@ -149,7 +149,7 @@ public class PotatosproutBlock extends PeruModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 
 		/**
