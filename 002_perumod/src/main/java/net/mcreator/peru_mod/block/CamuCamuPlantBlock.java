@@ -104,11 +104,11 @@ public class CamuCamuPlantBlock extends PeruModModElements.ModElement {
 					BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 					if (world.func_175623_d(blockpos)) {
 						blockpos.func_177977_b();
-						// The inner nextInt gives 0 or 1, so k is 1 or 2. The min keeps that cap
+						// The inner nextInt gives 0 or 1, so height is 1 or 2. The min keeps that cap
 						// of 2 if the formula changes.
-						int k = 1 + random.nextInt(random.nextInt(2) + 1);
-						k = Math.min(2, k);
-						for (int l = 0; l < k; l++) {
+						int height = 1 + random.nextInt(random.nextInt(2) + 1);
+						height = Math.min(2, height);
+						for (int l = 0; l < height; l++) {
 							if (block.func_176223_P().func_196955_c(world, blockpos)) {
 								world.func_180501_a(blockpos.func_177981_b(l), block.func_176223_P(), 2);
 								generated = generated + 1;
@@ -168,20 +168,20 @@ public class CamuCamuPlantBlock extends PeruModModElements.ModElement {
 				world.func_175655_b(pos, true);
 			} else if (world.func_175623_d(pos.func_177984_a())) {
 				// count how many of this plant are stacked below
-				int i;
-				for (i = 1; world.func_180495_p(pos.func_177979_c(i)).func_177230_c() == this; ++i) {
+				int height;
+				for (height = 1; world.func_180495_p(pos.func_177979_c(height)).func_177230_c() == this; ++height) {
 				}
-				// i is 1 plus the plants below, so only a plant with none beneath it grows, and a
+				// height is 1 plus the plants below, so only a plant with none beneath it grows, and a
 				// two-block stack stops.
-				if (i < 2) {
-					int j = state.func_177229_b(field_176355_a);
+				if (height < 2) {
+					int age = state.func_177229_b(field_176355_a);
 					// The counter climbs by one per tick up to 15. At 15 a new plant goes on top
 					// and the counter resets to 0.
-					if (j == 15) {
+					if (age == 15) {
 						world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
 						world.func_180501_a(pos, state.func_206870_a(field_176355_a, 0), 4);
 					} else {
-						world.func_180501_a(pos, state.func_206870_a(field_176355_a, j + 1), 4);
+						world.func_180501_a(pos, state.func_206870_a(field_176355_a, age + 1), 4);
 					}
 				}
 			}
