@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class WiphalaBlock extends PeruModModElements.ModElement {
 	/**
 	 * Filled by the Forge registry once a block named peru_mod:wiphala is registered, and null
-	 * before that. The item supplier at 34 reads it, so it must run after block registration.
+	 * before that. The item supplier below reads it, so it must run after block registration.
 	 */
 	@ObjectHolder("peru_mod:wiphala")
 	public static final Block block = null;
