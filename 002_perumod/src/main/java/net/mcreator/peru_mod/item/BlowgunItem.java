@@ -61,7 +61,7 @@ public class BlowgunItem extends PeruModModElements.ModElement {
 		// ObjectHolder on arrow. The client factory uses the packet constructor, which pairs with
 		// the spawn packet from func_213297_N.
 		elements.entities.add(
-				() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+				() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 						.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 						.func_206830_a("entitybulletblowgun").setRegistryName("entitybulletblowgun"));
 	}
@@ -107,7 +107,7 @@ public class BlowgunItem extends PeruModModElements.ModElement {
 				// Items are compared, not stacks, so stack count and stack data never affect the
 				// match.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
-					return e.func_77973_b() == new ItemStack(PoisonDartItem.block, (int) (1)).func_77973_b();
+					return e.func_77973_b() == new ItemStack(PoisonDartItem.block, 1).func_77973_b();
 				});
 				// This is an identity test against the shared empty-stack constant. If the first
 				// lookup found nothing, field_70462_a is scanned in slot order and the first
@@ -115,7 +115,7 @@ public class BlowgunItem extends PeruModModElements.ModElement {
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(PoisonDartItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(PoisonDartItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -130,7 +130,7 @@ public class BlowgunItem extends PeruModModElements.ModElement {
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
-						if (new ItemStack(PoisonDartItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(PoisonDartItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -184,12 +184,12 @@ public class BlowgunItem extends PeruModModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The displayed stack is DartBlownItem, while func_184550_j returns PoisonDartItem.
-			return new ItemStack(DartBlownItem.block, (int) (1));
+			return new ItemStack(DartBlownItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(PoisonDartItem.block, (int) (1));
+			return new ItemStack(PoisonDartItem.block, 1);
 		}
 
 		@Override
@@ -258,7 +258,7 @@ public class BlowgunItem extends PeruModModElements.ModElement {
 		// nextFloat is in [0,1), so 1/(r*0.5+1) lies in (0.667, 1]. Adding power/2 with power 2
 		// gives a pitch in (1.667, 2].
 		world.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:blowgun")), SoundCategory.PLAYERS, 1, 1f
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:blowgun")), SoundCategory.PLAYERS, 1, 1f
 						/ (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -267,7 +267,7 @@ public class BlowgunItem extends PeruModModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aim point: the target's y plus func_70047_e minus 1.1. The horizontal distance times 0.2
 		// is added to the vertical component, e.g. dx 3 and dz 4 give 5 × 0.2 = 1.0 extra.
-		double targetY = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1D;
+		double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(dx, targetY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 4.0F, 12.0F);
@@ -281,7 +281,7 @@ public class BlowgunItem extends PeruModModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// There is no power term here, so the pitch stays in (0.667, 1].
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:blowgun")), SoundCategory.PLAYERS, 1, 1f
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:blowgun")), SoundCategory.PLAYERS, 1, 1f
 						/ (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -36,7 +36,7 @@ public class QuinoaCookedItem extends PeruModModElements.ModElement {
 		@Override
 		public int func_77626_a(ItemStack stack) {
 			// A fixed value for every stack, whatever the stack holds.
-			return (int) 16;
+			return 16;
 		}
 
 		@Override

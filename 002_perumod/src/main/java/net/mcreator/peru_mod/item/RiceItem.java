@@ -36,7 +36,7 @@ public class RiceItem extends PeruModModElements.ModElement {
 		@Override
 		public int func_77626_a(ItemStack stack) {
 			// A fixed value for every stack, whatever the stack holds.
-			return (int) 10;
+			return 10;
 		}
 
 		@Override

@@ -75,7 +75,7 @@ public class SipanArmorItem extends PeruModModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// A single stack of count 1.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_196100_at, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_196100_at, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -88,7 +88,7 @@ public class SipanArmorItem extends PeruModModElements.ModElement {
 			@Override
 			public SoundEvent func_200899_b() {
 				// No namespace is given, so the lookup uses the default minecraft namespace.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.return"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.return"));
 			}
 		};
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
