@@ -106,8 +106,8 @@ public class BlowgunItem extends PeruModModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// Items are compared, not stacks, so stack count and stack data never affect the
 				// match.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
-					return e.func_77973_b() == new ItemStack(PoisonDartItem.block, 1).func_77973_b();
+				ItemStack stack = ShootableItem.func_220005_a(entity, heldStack -> {
+					return heldStack.func_77973_b() == new ItemStack(PoisonDartItem.block, 1).func_77973_b();
 				});
 				// This is an identity test against the shared empty-stack constant. If the first
 				// lookup found nothing, field_70462_a is scanned in slot order and the first
@@ -126,7 +126,7 @@ public class BlowgunItem extends PeruModModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Damage and knockback are both passed as 0.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 0, 0);
-					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+					itemstack.func_222118_a(1, entity, user -> user.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {

@@ -97,7 +97,7 @@ public class HondaItem extends PeruModModElements.ModElement {
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PebbleItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, heldStack -> heldStack.func_77973_b() == new ItemStack(PebbleItem.block, 1).func_77973_b());
 				// The empty-stack constant is compared by identity. If the first lookup finds
 				// nothing, the main inventory list is scanned for the first pebble stack.
 				if (stack == ItemStack.field_190927_a) {
@@ -115,7 +115,7 @@ public class HondaItem extends PeruModModElements.ModElement {
 					// Damage is 4 and knockback 2. shoot passes power*2, so launch speed is 1.5
 					// with no spread. Each release also costs the sling 1 through func_222118_a.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.75f, 4, 2);
-					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+					itemstack.func_222118_a(1, entity, user -> user.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else if (new ItemStack(PebbleItem.block, 1).func_77984_f()) {
@@ -219,11 +219,11 @@ public class HondaItem extends PeruModModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// This aims 1.1 below the target's eye height. The vertical component then adds 0.2 times
 		// the horizontal distance, for example +2.0 for a target 10 blocks away.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d2 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// The speed is 1.5 with inaccuracy 12, unlike the player shot's inaccuracy of 0.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d2 * d2) * 0.2F, d2, 1.5f, 12.0F);
+		entityarrow.func_70186_c(dx, targetY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 1.5f, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(4);
 		entityarrow.func_70240_a(2);
