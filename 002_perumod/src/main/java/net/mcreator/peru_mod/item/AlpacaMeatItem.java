@@ -30,7 +30,7 @@ public class AlpacaMeatItem extends PeruModModElements.ModElement {
 
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Of the foods in this package, only this builder chain calls func_221451_a.
+			// Of the foods in this package, only the meats' builder chains call func_221451_a.
 			super(new Item.Properties().func_200916_a(PeruItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON).func_221540_a(
 					(new Food.Builder()).func_221456_a(2).func_221454_a(1f).func_221451_a().func_221453_d()));
 			setRegistryName("alpacameat");

@@ -28,7 +28,7 @@ public class CookedCuyItem extends PeruModModElements.ModElement {
 	}
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Unlike the other foods here, this builder chain also calls func_221451_a before
+			// Like the other meats here, this builder chain also calls func_221451_a before
 			// building.
 			super(new Item.Properties().func_200916_a(PeruItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
 					.func_221540_a((new Food.Builder()).func_221456_a(6).func_221454_a(7f).func_221451_a()

@@ -27,8 +27,8 @@ public class RawCuyItem extends PeruModModElements.ModElement {
 	}
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// This builder has one call that the other foods here lack; keep it if the item's
-			// behaviour should stay as it is.
+			// This builder has one call, func_221451_a, that only the meats here have; keep it if
+			// the item's behaviour should stay as it is.
 			super(new Item.Properties().func_200916_a(PeruItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
 					.func_221540_a((new Food.Builder()).func_221456_a(3).func_221454_a(2.2f).func_221451_a().func_221453_d()));
 			// Must match the holder path above, or the holder stays null.
