@@ -179,14 +179,14 @@ public class CuyEntity extends PeruModModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new BreedGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			// Condors are fled at 1.2, faster than the caimans below at 1.
-			this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal(this, CondorEntity.CustomEntity.class, (float) 10, 1.2, 1.2));
-			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, SpectacledCaimanEntity.CustomEntity.class, (float) 10, 1, 1));
-			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, BlackCaimanEntity.CustomEntity.class, (float) 10, 1, 1));
+			this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal(this, CondorEntity.CustomEntity.class, 10, 1.2, 1.2));
+			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, SpectacledCaimanEntity.CustomEntity.class, 10, 1, 1));
+			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, BlackCaimanEntity.CustomEntity.class, 10, 1, 1));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(8, new PanicGoal(this, 1.3));
 			this.field_70714_bg.func_75776_a(9, new TemptGoal(this, 1, Ingredient.func_199804_a(
-					new IItemProvider[] { new ItemStack(Items.field_151015_O, (int) (1)).func_77973_b() }), true));
-			this.field_70714_bg.func_75776_a(10, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+					new IItemProvider[] { new ItemStack(Items.field_151015_O, 1).func_77973_b() }), true));
+			this.field_70714_bg.func_75776_a(10, new FollowMobGoal(this, 1, 10, 5));
 		}
 
 		@Override
@@ -199,26 +199,26 @@ public class CuyEntity extends PeruModModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is always dropped on top of super's drops, whatever the looting
 			// level or recent hit.
-			this.func_199701_a_(new ItemStack(RawCuyItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RawCuyItem.block, 1));
 
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("peru_mod:cuyambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Hurt and death both use the same id, looked up by name on every call.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.rabbit.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.rabbit.hurt"));
 		}
 
@@ -272,9 +272,9 @@ public class CuyEntity extends PeruModModElements.ModElement {
 			// ignored.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(QuinoaSeedsItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(QuinoaSeedsItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
-			if ((new ItemStack(CornItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(CornItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

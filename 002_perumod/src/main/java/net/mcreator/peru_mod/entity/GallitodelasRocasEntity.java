@@ -173,10 +173,10 @@ public class GallitodelasRocasEntity extends PeruModModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.0D));
 			// Only the camu camu item tempts. The final false means player movement does not scare
 			// it off.
-			this.field_70714_bg.func_75776_a(6,new TemptGoal(this, (double) 1.0D,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(CamuCamuItem.block, (int) (1)).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(6,new TemptGoal(this, 1.0D,
+					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(CamuCamuItem.block, 1).func_77973_b()}), false));
 
-			this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, (double) 0.1D));
+			this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, 0.1D));
 
 		}
 
@@ -213,7 +213,7 @@ public class GallitodelasRocasEntity extends PeruModModElements.ModElement {
 						// by their food value.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(player, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(player, itemstack);
@@ -285,20 +285,20 @@ public class GallitodelasRocasEntity extends PeruModModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one extra item on top of the loot table, unaffected by looting.
-			this.func_199701_a_(new ItemStack(Items.field_151008_G, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151008_G, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.ambient"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.death"));
 		}
 
 		@Override
@@ -311,7 +311,7 @@ public class GallitodelasRocasEntity extends PeruModModElements.ModElement {
 			if (stack == null) {
 				return false;
 			} else {
-				if((new ItemStack(CamuCamuItem.block, (int) (1)).func_77973_b() == stack .func_77973_b()))
+				if((new ItemStack(CamuCamuItem.block, 1).func_77973_b() == stack .func_77973_b()))
 					return true;
 			}
 			return false;
@@ -387,8 +387,8 @@ public class GallitodelasRocasEntity extends PeruModModElements.ModElement {
 			this.bone2.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The wings swing half a cycle apart, offset by pi. At rest, limbSwingAmount is 0 and
 			// both z angles drop to 0, replacing the constructor's tilt every frame.
-			this.wing1.field_78808_h = MathHelper.func_76134_b((float) (limbSwing * (float) 0.6662)) * (float) limbSwingAmount;
-			this.wing2.field_78808_h = MathHelper.func_76134_b((float) (limbSwing * (float) 0.6662 + (float) Math.PI)) * (float) limbSwingAmount;
+			this.wing1.field_78808_h = MathHelper.func_76134_b(limbSwing * (float) 0.6662) * limbSwingAmount;
+			this.wing2.field_78808_h = MathHelper.func_76134_b(limbSwing * (float) 0.6662 + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 	@OnlyIn(Dist.CLIENT)

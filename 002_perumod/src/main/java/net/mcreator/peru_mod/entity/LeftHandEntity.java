@@ -77,7 +77,7 @@ public class LeftHandEntity extends PeruModModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The client factory builds through the packet constructor.
-		entity =  (EntityType) (Object) EntityType.Builder.<CustomEntity>func_220322_a((CustomEntity::new), EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a((CustomEntity::new), EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(200).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 6f).func_206830_a("lefthand").setRegistryName("lefthand");
 		// The supplier reads the field when it is called, not now. That is why it sees the type
@@ -133,7 +133,7 @@ public class LeftHandEntity extends PeruModModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			this.func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Blocks.field_196697_eJ, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Blocks.field_196697_eJ, 1));
 			field_70765_h = new FlyingMovementController(this, 10, true);
 			// Placed after super, which has already assigned field_70170_p.
 			field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
@@ -175,7 +175,7 @@ public class LeftHandEntity extends PeruModModElements.ModElement {
 					// non-null target.
 					LivingEntity target = CustomEntity.this.func_70638_az();
 					Vector3d vec = target.func_174824_e(1);
-					CustomEntity.this.field_70765_h.func_75642_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c, (double) 2);
+					CustomEntity.this.field_70765_h.func_75642_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c, 2);
 				}
 
 				public void func_75246_d() {
@@ -189,14 +189,14 @@ public class LeftHandEntity extends PeruModModElements.ModElement {
 						// targets keep the last aim point set.
 						if (distance < 100) {
 							Vector3d vec = target.func_174824_e(1);
-							CustomEntity.this.field_70765_h.func_75642_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c, (double) 2);
+							CustomEntity.this.field_70765_h.func_75642_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c, 2);
 						}
 					}
 				}
 			});
-			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, (double) 5, (true)));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 5, (true)));
 			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 1));
+			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 1));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 5, 20) {
 				@Override
 				protected Vector3d func_190864_f() {
@@ -204,9 +204,9 @@ public class LeftHandEntity extends PeruModModElements.ModElement {
 					// Each axis gets a uniform offset in [-16, 16). For example, nextFloat 0.75
 					// gives (1.5 - 1) * 16 = 8. The Y axis is included, so the picked point can be
 					// above or below.
-					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
 					return new Vector3d(dir_x, dir_y, dir_z);
 				}
 			});

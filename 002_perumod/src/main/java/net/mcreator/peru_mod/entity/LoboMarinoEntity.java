@@ -166,10 +166,10 @@ public class LoboMarinoEntity extends PeruModModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
 			// This tempts at speed 1.3 with a single-item ingredient. false means the mob is not
 			// scared off by player movement.
-			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 1.3, Ingredient.func_199804_a(new ItemStack(Items.field_196086_aW, (int) (1)).func_77973_b()),
+			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 1.3, Ingredient.func_199804_a(new ItemStack(Items.field_196086_aW, 1).func_77973_b()),
 					false));
 			// This uses speed 1, a stop distance of 10 and a search area of 10.
-			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 1, (float) 10, 10));
+			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 1, 10, 10));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(6, new RandomSwimmingGoal(this, 1, 40));
@@ -186,23 +186,23 @@ public class LoboMarinoEntity extends PeruModModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item always drops after the standard loot, whatever the looting level or
 			// recent hit.
-			this.func_199701_a_(new ItemStack(Items.field_196086_aW, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196086_aW, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:lionidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:lionidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:lionhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:lionhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:liondie"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:liondie"));
 		}
 
 		@Override
