@@ -121,12 +121,12 @@ public class CondorPerchedEntity extends PeruModModElements.ModElement {
 		}
 	}
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ami = MobEntity.func_233666_p_();
-		ami = ami.func_233815_a_(Attributes.field_233821_d_, 0);
-		ami = ami.func_233815_a_(Attributes.field_233818_a_, 15);
-		ami = ami.func_233815_a_(Attributes.field_233826_i_, 0);
-		ami = ami.func_233815_a_(Attributes.field_233823_f_, 3);
-		GlobalEntityTypeAttributes.put(entity, ami.func_233813_a_());
+		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 15);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 
 	public static class CustomEntity extends MonsterEntity {

@@ -308,10 +308,10 @@ public class CuyEntity extends PeruModModElements.ModElement {
 		}
 
 		@Override
-		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int i1, int i2, float f1, float f2, float f3, float f4) {
-			bb_main.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			left.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			right.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			bb_main.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			left.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			right.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -324,7 +324,7 @@ public class CuyEntity extends PeruModModElements.ModElement {
 		 * Left empty, so the parts keep the fixed angles set in the constructor.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 

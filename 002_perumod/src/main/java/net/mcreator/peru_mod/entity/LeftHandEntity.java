@@ -331,23 +331,23 @@ public class LeftHandEntity extends PeruModModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float headYaw, float headPitch) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// spin the staff with the entity's age
-			this.vara.field_78796_g = f2;
+			this.vara.field_78796_g = ageInTicks;
 			
 		}
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer renderer, int texX, int texY, float x, float y, float z, int width, int height, int depth,float texOffSet) {
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz,float delta) {
 		// Keeps whatever mirror flag the renderer already has.
-		addBoxHelper(renderer,texX,texY,x,y,z,width,height,depth,texOffSet, renderer.field_78809_i);
+		addBoxHelper(renderer,texU,texV,x,y,z,dx,dy,dz,delta, renderer.field_78809_i);
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer renderer, int texX, int texY, float x, float y, float z, int width, int height, int depth,float texOffSet, boolean mirror) {
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz,float delta, boolean mirror) {
 		renderer.field_78809_i = mirror;
-		renderer.func_217178_a("",x,y,z,width,height,depth,texOffSet,texX,texY);
+		renderer.func_217178_a("",x,y,z,dx,dy,dz,delta,texU,texV);
 	}
 
 }
