@@ -217,17 +217,17 @@ public class CondorPerchedEntity extends PeruModModElements.ModElement {
 			// The procedure runs on every call, after the superclass logic. It receives the
 			// position under the keys x, y and z together with the entity and its world.
 			super.func_70030_z();
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
 			Entity entity = this;
 			World world = this.field_70170_p;
 		{
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", i);
-			$_dependencies.put("y", j);
-			$_dependencies.put("z", k);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
 			$_dependencies.put("world", world);
 			ReversetoflyingProcedure.executeProcedure($_dependencies);
 		}
