@@ -207,7 +207,7 @@ public class GuanayEntity extends PeruModModElements.ModElement {
 			// about 10 and 0.6109 about 35.
 			setRotationAngle(torso, 0.3927F, 0.0F, 0.0F);
 			addBoxHelper(torso, 0, 19, -3.0F, -4.0F, -2.0F, 5, 10, 3, 0.0F, false);
-			// A size of 0 on one axis makes a flat plane instead of a box. The feet at 206 and 207
+			// A size of 0 on one axis makes a flat plane instead of a box. The two feet boxes
 			// use the same trick.
 			addBoxHelper(torso, 26, 27, -2.0F, 6.0F, 1.0F, 3, 5, 0, 0.0F, false);
 
