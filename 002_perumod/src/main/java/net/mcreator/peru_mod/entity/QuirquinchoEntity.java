@@ -178,13 +178,13 @@ public class QuirquinchoEntity extends PeruModModElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 0.4));
 			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, SpectacledCaimanEntity.CustomEntity.class, 5f, 1, 0.8));
-			this.field_70714_bg.func_75776_a(7, new TemptGoal(this, 0.8, Ingredient.func_199804_a(new IItemProvider[]{(new ItemStack(QuinoaSeedsItem.block, (int) (1))).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(8, new TemptGoal(this, 0.8, Ingredient.func_199804_a(new IItemProvider[]{(new ItemStack(CornItem.block, (int) (1))).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(9, new TemptGoal(this, 0.8, Ingredient.func_199804_a(new IItemProvider[]{(new ItemStack(CocaLeafItem.block, (int) (1))).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(10, new TemptGoal(this, 0.8, Ingredient.func_199804_a(new IItemProvider[]{(new ItemStack(CamuCamuItem.block, (int) (1))).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(7, new TemptGoal(this, 0.8, Ingredient.func_199804_a(new IItemProvider[]{(new ItemStack(QuinoaSeedsItem.block, 1)).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(8, new TemptGoal(this, 0.8, Ingredient.func_199804_a(new IItemProvider[]{(new ItemStack(CornItem.block, 1)).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(9, new TemptGoal(this, 0.8, Ingredient.func_199804_a(new IItemProvider[]{(new ItemStack(CocaLeafItem.block, 1)).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(10, new TemptGoal(this, 0.8, Ingredient.func_199804_a(new IItemProvider[]{(new ItemStack(CamuCamuItem.block, 1)).func_77973_b()}), false));
 			// Cantuta flowers tempt at speed 1, the other four items at 0.8. Only cantuta flowers
 			// also count as a breeding item.
-			this.field_70714_bg.func_75776_a(11, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[]{(new ItemStack(CantutaFlowerItem.block, (int) (1))).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(11, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[]{(new ItemStack(CantutaFlowerItem.block, 1)).func_77973_b()}), false));
 			this.field_70714_bg.func_75776_a(12, new AvoidEntityGoal(this, CondorEntity.CustomEntity.class, 5f, 1, 0.8));
 			this.field_70714_bg.func_75776_a(13, new FollowMobGoal(this, 1, 10, 5));
 		}
@@ -199,17 +199,17 @@ public class QuirquinchoEntity extends PeruModModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Added after the super drops. Exactly one shell drops whatever the values of looting
 			// and recentlyHitIn.
-			this.func_199701_a_(new ItemStack(QuirquinchoShellItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(QuirquinchoShellItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**
@@ -242,7 +242,7 @@ public class QuirquinchoEntity extends PeruModModElements.ModElement {
 			// A null stack is not a breeding item. Only a cantuta flower item returns true.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(CantutaFlowerItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(CantutaFlowerItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -79,7 +79,7 @@ public class RightHandEntity extends PeruModModElements.ModElement
     @Override
     public void initElements()
     {
-        entity = (EntityType) EntityType.Builder.<RightHandEntity.CustomEntity>func_220322_a(RightHandEntity.CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.<RightHandEntity.CustomEntity>func_220322_a(RightHandEntity.CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(RightHandEntity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 6f).func_206830_a("righthand")
                 .setRegistryName("righthand");
@@ -128,11 +128,11 @@ public class RightHandEntity extends PeruModModElements.ModElement
     private void setupAttributes()
     {
         AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-        ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 50);
-        ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 1000);
-        ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 100);
-        ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 20);
-        ammma = ammma.func_233815_a_(Attributes.field_233822_e_, (double) 50);
+        ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 50);
+        ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 1000);
+        ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 100);
+        ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 20);
+        ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 50);
         // This registers against the static entity and needs initElements to have run first.
         GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
     }
@@ -197,7 +197,7 @@ public class RightHandEntity extends PeruModModElements.ModElement
             super(type, world);
             field_70728_aV = 0;
             func_94061_f(false);
-            func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Blocks.field_196697_eJ, (int) (1)));
+            func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Blocks.field_196697_eJ, 1));
             // The controller and the navigator are both the flying variants, so the paths and the
             // movement agree.
             this.field_70765_h = new FlyingMovementController(this, 10, true);
@@ -247,8 +247,8 @@ public class RightHandEntity extends PeruModModElements.ModElement
                 public void func_75249_e()
                 {
                     LivingEntity livingentity = CustomEntity.this.func_70638_az();
-                    Vector3d vec3d = livingentity.func_174824_e((float) 1);
-                    CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, (double) 2);
+                    Vector3d vec3d = livingentity.func_174824_e(1);
+                    CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 2);
                 }
 
                 @Override
@@ -264,17 +264,17 @@ public class RightHandEntity extends PeruModModElements.ModElement
                 else {
                         double distance = CustomEntity.this.func_70068_e(livingentity);
                         if (distance < 100) {
-                            Vector3d vec3d = livingentity.func_174824_e((float) 1);
-                            CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, (double) 2);
+                            Vector3d vec3d = livingentity.func_174824_e(1);
+                            CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 2);
                         }
                     }
                 }
             });
-            this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, (double) 5, true));
+            this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 5, true));
             // An empty class array is passed, so no extra types are listed.
             this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this, new Class[] {}));
-            this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 1));
-            this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, (double) 5, 20)
+            this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 1));
+            this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 5, 20)
             {
                 @Override
                 protected Vector3d func_190864_f()
@@ -283,9 +283,9 @@ public class RightHandEntity extends PeruModModElements.ModElement
                     // Random.nextFloat() is in [0, 1), so each axis gets an offset in [-16, 16).
                     // For example, 0.75 gives (1.5 - 1) * 16 = 8 blocks. The y offset can also be
                     // negative.
-                    double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-                    double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-                    double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+                    double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+                    double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+                    double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
                     return new Vector3d(dir_x, dir_y, dir_z);
                 }
             });
@@ -300,19 +300,19 @@ public class RightHandEntity extends PeruModModElements.ModElement
         @Override
         public SoundEvent func_184639_G()
         {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds)
         {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
         }
 
         @Override
         public SoundEvent func_184615_bR()
         {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         @Override

@@ -111,10 +111,10 @@ public class SpectacledCaimanEntity extends PeruModModElements.ModElement {
 	}
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-	ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.2);
-	ammma.func_233815_a_(Attributes.field_233818_a_, (double) 25);
-	ammma.func_233815_a_(Attributes.field_233826_i_, (double) 6);
-	ammma.func_233815_a_(Attributes.field_233823_f_, (double) 7);
+	ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
+	ammma.func_233815_a_(Attributes.field_233818_a_, 25);
+	ammma.func_233815_a_(Attributes.field_233826_i_, 6);
+	ammma.func_233815_a_(Attributes.field_233823_f_, 7);
 	
 	// Registers the built map for this type. The four values above replace MobEntity's base values
 	// for those attributes.
@@ -182,15 +182,15 @@ public class SpectacledCaimanEntity extends PeruModModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One skin is always dropped on top of the super drops, whatever the looting level or
 			// the source.
-			this.func_199701_a_((new ItemStack(SpecskinItem.block, (int) (1))));
+			this.func_199701_a_((new ItemStack(SpecskinItem.block, 1)));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:caimandeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:caimandeath"));
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
@@ -348,13 +348,13 @@ Entity entity = this;
 			// Left hand and right leg use +1 while left leg and right hand use -1, so diagonal
 			// pairs swing together, opposite each other. When limbSwingAmount is 0 all four stay
 			// at 0.
-			this.lefthand.field_78796_g = MathHelper.func_76134_b((float) (limbSwing * 1f)) * 1.0f * limbSwingAmount;
-			this.leftleg.field_78796_g = MathHelper.func_76134_b((float) (limbSwing * 1f)) * -1.0f * limbSwingAmount;
-			this.righthand.field_78796_g = MathHelper.func_76134_b((float) (limbSwing * 1f)) * -1.0f * limbSwingAmount;
+			this.lefthand.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * 1.0f * limbSwingAmount;
+			this.leftleg.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * -1.0f * limbSwingAmount;
+			this.righthand.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * -1.0f * limbSwingAmount;
 			// Dividing by 180/π turns degrees into radians, for example 90° becomes about 1.571.
 			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
-			this.rightleg.field_78796_g = MathHelper.func_76134_b((float) (limbSwing * 1f)) * 1.0f * limbSwingAmount;
+			this.rightleg.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * 1.0f * limbSwingAmount;
 		}
 	}
 	@OnlyIn(Dist.CLIENT)

@@ -83,7 +83,7 @@ public class WiracochaHandlessEntity extends PeruModModElements.ModElement {
 	public void initElements() {
 		// Tracking range 200, an update interval of 3 and size 1.5 by 4. The client factory routes
 		// spawn packets through the packet constructor below.
-		entity = (EntityType) (Object) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(200).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1.5f, 4f)
 				.func_206830_a("wiracochahandless").setRegistryName("wiracochahandless");
 		// The supplier reads the static field each time it is called, not when it is added, so it
@@ -135,7 +135,7 @@ public class WiracochaHandlessEntity extends PeruModModElements.ModElement {
 			field_70728_aV = 200;
 			func_94061_f(false);
 			func_110163_bv();
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Blocks.field_180401_cv, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Blocks.field_180401_cv, 1));
 			this.field_70765_h = new FlyingMovementController(this, 10, true);
 			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
 		}
@@ -156,7 +156,7 @@ public class WiracochaHandlessEntity extends PeruModModElements.ModElement {
 					new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, (false), (false)));
 			this.field_70714_bg.func_75776_a(3,
 					new TemptGoal(this, 2, Ingredient.func_199804_a(
-							new IItemProvider[] { new ItemStack(CetroItem.block, (int) (1)).func_77973_b() }), (false)));
+							new IItemProvider[] { new ItemStack(CetroItem.block, 1).func_77973_b() }), (false)));
 			this.field_70714_bg.func_75776_a(4, new Goal() {
 				{
 					this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
@@ -216,11 +216,11 @@ public class WiracochaHandlessEntity extends PeruModModElements.ModElement {
 				}
 			});
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (1.2), (true)));
-			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 4));
+			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, 4));
 			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(8, new TemptGoal(this, 2, Ingredient.func_199804_a(
-					new IItemProvider[] { new ItemStack(Blocks.field_196697_eJ, (int) (1)).func_77973_b() }), (false)));
-			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, PlayerEntity.class, (float) 100));
+					new IItemProvider[] { new ItemStack(Blocks.field_196697_eJ, 1).func_77973_b() }), (false)));
+			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, PlayerEntity.class, 100));
 		}
 
 		@Override
@@ -235,18 +235,18 @@ public class WiracochaHandlessEntity extends PeruModModElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.beacon.ambient"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate"));
 		}
 
 		/**

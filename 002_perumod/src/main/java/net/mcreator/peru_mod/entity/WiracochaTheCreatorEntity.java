@@ -88,7 +88,7 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 		// The type is built with a tracking range of 200, a position update every 3 ticks and a
 		// 1.5 by 4 hitbox. The custom client factory lets the client build the entity from a Forge
 		// spawn packet.
-		entity = (EntityType) (Object) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(200).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(1.5f, 4f).func_206830_a("wiracochathecreator").setRegistryName("wiracochathecreator");
 		// A supplier is added rather than the value, so the registry reads the field after this
@@ -144,7 +144,7 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 			field_70728_aV = 200;
 			func_94061_f(false);
 			func_110163_bv();
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Blocks.field_180401_cv, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Blocks.field_180401_cv, 1));
 			// The flying movement controller (max turn 10, hovering) is paired with a flying
 			// navigator so that paths are planned in three dimensions. Replacing only one of them
 			// would mix ground and air movement.
@@ -162,7 +162,7 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 			super.func_184651_r();
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
-			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(CetroItem.block, (int) (1)).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(CetroItem.block, 1).func_77973_b()}), false));
 			// Flies straight toward the current target and attacks on contact
 			this.field_70714_bg.func_75776_a(4, new Goal() {
 				{
@@ -207,24 +207,24 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 					}
 				}
 			});
-			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (double) 1.2, false));
-			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 4));
+			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, 4));
 			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(8, new TemptGoal(this, 2, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Blocks.field_196697_eJ, (int) (1)).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(8, new TemptGoal(this, 2, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Blocks.field_196697_eJ, 1).func_77973_b()}), false));
 			// This wanders at speed 5, roughly once per 20-tick interval, to a point chosen below.
-			this.field_70714_bg.func_75776_a(9, new RandomWalkingGoal(this, (double) 5, 20) {
+			this.field_70714_bg.func_75776_a(9, new RandomWalkingGoal(this, 5, 20) {
 				protected Vector3d func_190864_f() {
 					Random random = CustomEntity.this.func_70681_au();
 					// Each axis gets an offset in the range -16 to 16. For example, a random value
 					// of 0.75 gives (1.5 - 1) * 16 = 8. The Y axis is included, so the mob wanders
 					// in the air.
-					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
 					return new Vector3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70714_bg.func_75776_a(10, new LookAtGoal(this, PlayerEntity.class, (float) 100));
+			this.field_70714_bg.func_75776_a(10, new LookAtGoal(this, PlayerEntity.class, 100));
 		}
 
 		@Override
@@ -239,17 +239,17 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate"));
 		}
 
 		@Override
@@ -335,7 +335,7 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 		 * The boss bar title is taken from the display name at construction time. A later rename
 		 * does not update it.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.YELLOW, BossInfo.Overlay.NOTCHED_6);
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.YELLOW, BossInfo.Overlay.NOTCHED_6);
 		@Override
 		public void func_184178_b(ServerPlayerEntity player) {
 			// Players are added to the bar when they start tracking this mob and removed when they
@@ -535,12 +535,12 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Both staffs spin around Y at ageInTicks / 20 radians. That is one full turn every 2
 			// * pi * 20, about 126 ticks.
-			rb.field_78796_g = (float) (ageInTicks / 20.f);
+			rb.field_78796_g = ageInTicks / 20.f;
 			// Dividing by 180 / pi converts degrees to radians. For example, a yaw of 90 gives
 			// about 1.5708.
-			this.head.field_78796_g = (float) (netHeadYaw / (180f / (float) Math.PI));
-			this.head.field_78795_f = (float) (headPitch / (180f / (float) Math.PI));
-			this.lb.field_78796_g = (float) (ageInTicks / 20.f);
+			this.head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.lb.field_78796_g = ageInTicks / 20.f;
 		}
 	}
 
