@@ -410,18 +410,18 @@ public class QuirquinchoEntity extends PeruModModElements.ModElement {
 			}
 
 			@Override
-			public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-				// Left and right limbs swing in opposite phase, scaled by f1, so f1 = 0 leaves all
+			public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+				// Left and right limbs swing in opposite phase, scaled by limbSwingAmount, so 0 leaves all
 				// four limbs at rest. rightarm and rightleg share a sign, as do leftarm and
 				// leftleg.
-				this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1F * f1;
-				this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * (-1F) * f1;
-				// f3 and f4 are converted from degrees to radians by dividing by 180/π. For
+				this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1F * limbSwingAmount;
+				this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * (-1F) * limbSwingAmount;
+				// Yaw and pitch are converted from degrees to radians by dividing by 180/π. For
 				// example, 90 becomes about 1.571.
-				this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-				this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-				this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1F * f1;
-				this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * (-1F) * f1;
+				this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+				this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+				this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1F * limbSwingAmount;
+				this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * (-1F) * limbSwingAmount;
 			}
 		}
 		/**

@@ -252,29 +252,29 @@ public class VicunaEntity extends PeruModModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/π turns degrees into radians, so 90 becomes about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// rb and rf take +cos and lb and lf take -cos, so the two pairs swing opposite each
-			// other. Amplitude scales with f1, and there is no swing when f1 is 0.
-			this.rb.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.rf.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.lb.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.lf.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// other. Amplitude scales with limbSwingAmount, and there is no swing when it is 0.
+			this.rb.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.rf.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.lb.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.lf.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer modelrenderer, int i, int j, float x, float y, float z, int w, int h, int d, float inf) {
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta) {
 		// Keeps whatever mirror flag the renderer already has.
-		addBoxHelper(modelrenderer, i, j, x, y, z, w, h, d, inf, modelrenderer.field_78809_i);
+		addBoxHelper(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer modelrenderer, int i, int j, float x, float y, float z, int w, int h, int d, float inf, boolean mirror) {
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
 		// The flag stays on the renderer and applies to later boxes added without one.
-		modelrenderer.field_78809_i = mirror;
-		modelrenderer.func_217178_a("", x, y, z, w, h, d, inf, i, j);
+		renderer.field_78809_i = mirror;
+		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
 	}
 }

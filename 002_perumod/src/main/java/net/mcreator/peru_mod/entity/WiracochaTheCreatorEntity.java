@@ -532,7 +532,7 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Both staffs spin around Y at ageInTicks / 20 radians. That is one full turn every 2
 			// * pi * 20, about 126 ticks.
 			rb.field_78796_g = ageInTicks / 20.f;
