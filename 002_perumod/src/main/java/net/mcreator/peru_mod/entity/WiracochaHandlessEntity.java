@@ -175,13 +175,13 @@ public class WiracochaHandlessEntity extends PeruModModElements.ModElement {
 
 				@Override
 				public boolean func_75253_b() {
-					boolean targetInterrupt = false;
+					boolean shouldContinue = false;
 					// This stops as soon as the target is gone or no longer passes func_70089_S(),
 					// or func_75640_a() turns false.
 					if (CustomEntity.this.func_70605_aq().func_75640_a() && CustomEntity.this.func_70638_az() != null
 							&& CustomEntity.this.func_70638_az().func_70089_S())
-						targetInterrupt = true;
-					return targetInterrupt;
+						shouldContinue = true;
+					return shouldContinue;
 				}
 
 				@Override
@@ -204,10 +204,10 @@ public class WiracochaHandlessEntity extends PeruModModElements.ModElement {
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ()))
 						CustomEntity.this.func_70652_k(livingentity);
 					else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						// The destination is refreshed only while d0 is under 100. Beyond that the
+						double distance = CustomEntity.this.func_70068_e(livingentity);
+						// The destination is refreshed only while distance is below 100. Beyond that the
 						// last destination set stays in effect.
-						if (d0 < 100) {
+						if (distance < 100) {
 							Vector3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b,
 									vec3d.field_72449_c, 2);
@@ -355,16 +355,16 @@ public class WiracochaHandlessEntity extends PeruModModElements.ModElement {
 				for (int l = 0; l < 1; ++l) {
 					// The position is offset by 0 up to, but not including, 1 on each axis from
 					// the entity's coordinates.
-					double d0 = x + random.nextFloat();
-					double d1 = y + random.nextFloat();
-					double d2 = z + random.nextFloat();
+					double particleX = x + random.nextFloat();
+					double particleY = y + random.nextFloat();
+					double particleZ = z + random.nextFloat();
 					int i1 = random.nextInt(2) * 2 - 1;
 					// Each velocity component falls in [-1, 1), for example nextFloat 0.75 gives
 					// (0.75 - 0.5) * 2 = 0.5.
-					double d3 = (random.nextFloat() - 0.5D) * 2.0D;
-					double d4 = (random.nextFloat() - 0.5D) * 2.0D;
-					double d5 = (random.nextFloat() - 0.5D) * 2.0D;
-					this.field_70170_p.func_195594_a(ParticleTypes.field_197623_p, d0, d1, d2, d3, d4, d5);
+					double velocityX = (random.nextFloat() - 0.5D) * 2.0D;
+					double velocityY = (random.nextFloat() - 0.5D) * 2.0D;
+					double velocityZ = (random.nextFloat() - 0.5D) * 2.0D;
+					this.field_70170_p.func_195594_a(ParticleTypes.field_197623_p, particleX, particleY, particleZ, velocityX, velocityY, velocityZ);
 				}
 			}
 		}

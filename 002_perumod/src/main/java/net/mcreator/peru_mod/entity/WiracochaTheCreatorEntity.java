@@ -199,8 +199,8 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 					} else {
 						// This is a squared distance, so 100 means within 10 blocks. A farther
 						// target is not re-aimed each tick, and the last waypoint stands.
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 100) {
+						double distance = CustomEntity.this.func_70068_e(livingentity);
+						if (distance < 100) {
 							Vector3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 2);
 						}
@@ -382,14 +382,14 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 			// One particle is spawned per tick. It starts within one block above and beside the
 			// mob's position, with a velocity of -1 to 1 on each axis.
 			for (int l = 0; l < 1; ++l) {
-				final double d0 = x + random.nextFloat();
-				final double d1 = y + random.nextFloat();
-				final double d2 = z + random.nextFloat();
+				final double particleX = x + random.nextFloat();
+				final double particleY = y + random.nextFloat();
+				final double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				final double d3 = (random.nextFloat() - 0.5D) * 2.0D;
-				final double d4 = (random.nextFloat() - 0.5D) * 2.0D;
-				final double d5 = (random.nextFloat() - 0.5D) * 2.0D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197623_p, d0, d1, d2, d3, d4, d5);
+				final double velocityX = (random.nextFloat() - 0.5D) * 2.0D;
+				final double velocityY = (random.nextFloat() - 0.5D) * 2.0D;
+				final double velocityZ = (random.nextFloat() - 0.5D) * 2.0D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197623_p, particleX, particleY, particleZ, velocityX, velocityY, velocityZ);
 			}
 		}
 
