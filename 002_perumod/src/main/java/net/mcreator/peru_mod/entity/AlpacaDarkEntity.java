@@ -216,8 +216,8 @@ public class AlpacaDarkEntity extends PeruModModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new EatGrassGoal(this));
 			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, 1, 10, 5));
 			// The stack exists only to obtain its Item for the ingredient.
-			this.field_70714_bg.func_75776_a(7, new TemptGoal(this, 1.0D, Ingredient.func_199804_a(new ItemStack(CantutaFlowerItem.block, (int) (1)).func_77973_b()), false));
-			this.field_70714_bg.func_75776_a(8, new TemptGoal(this, 1.0D, Ingredient.func_199804_a(new ItemStack(CocaLeafItem.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(7, new TemptGoal(this, 1.0D, Ingredient.func_199804_a(new ItemStack(CantutaFlowerItem.block, 1).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(8, new TemptGoal(this, 1.0D, Ingredient.func_199804_a(new ItemStack(CocaLeafItem.block, 1).func_77973_b()), false));
 		}
 		@Override
 		public CreatureAttribute func_70668_bt() {
@@ -227,15 +227,15 @@ public class AlpacaDarkEntity extends PeruModModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// The name has no namespace, so it resolves to the minecraft namespace. The lookup is
 			// repeated on every call.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.llama.ambient")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.llama.ambient")));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.llama.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.llama.hurt")));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.llama.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.llama.death")));
 		}
 	}
 

@@ -165,9 +165,9 @@ public class AlpacaEntity extends PeruModModElements.ModElement {
 			this.field_70714_bg.func_75776_a(7, new FollowMobGoal(this, 1, 10, 5));
 			// Only these two items lure. The four other items accepted at 190 do not lure.
 			this.field_70714_bg.func_75776_a(8,
-					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(CantutaFlowerItem.block, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(CantutaFlowerItem.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(9, new TemptGoal(this, 1,
-					Ingredient.func_199804_a(new ItemStack(CocaLeafItem.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(CocaLeafItem.block, 1).func_77973_b()), false));
 		}
 
 		@Override
@@ -177,17 +177,17 @@ public class AlpacaEntity extends PeruModModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.death"));
 		}
 
 		@Override
@@ -209,17 +209,17 @@ public class AlpacaEntity extends PeruModModElements.ModElement {
 			if (stack == null) {
 				return false;
 			} else {
-				if (new ItemStack(CocaLeafItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if (new ItemStack(CocaLeafItem.block, 1).func_77973_b() == stack.func_77973_b())
 					return true;
-				if (new ItemStack(CantutaFlowerItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if (new ItemStack(CantutaFlowerItem.block, 1).func_77973_b() == stack.func_77973_b())
 					return true;
-				if (new ItemStack(WaqankiBlock.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if (new ItemStack(WaqankiBlock.block, 1).func_77973_b() == stack.func_77973_b())
 					return true;
-				if (new ItemStack(PurpleCornItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if (new ItemStack(PurpleCornItem.block, 1).func_77973_b() == stack.func_77973_b())
 					return true;
-				if (new ItemStack(MaizdeJoraItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if (new ItemStack(MaizdeJoraItem.block, 1).func_77973_b() == stack.func_77973_b())
 					return true;
-				if (new ItemStack(CornItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+				if (new ItemStack(CornItem.block, 1).func_77973_b() == stack.func_77973_b())
 					return true;
 			}
 			return false;
@@ -294,10 +294,10 @@ public class AlpacaEntity extends PeruModModElements.ModElement {
 			// rb and lf take the negated cosine while rf and lb take it unsigned, so the diagonal
 			// pairs swing together and opposite each other. f1 scales the swing, and at f1 = 0
 			// every leg rests at zero.
-			this.rb.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * -1f * f1;
-			this.rf.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * 1f * f1;
-			this.lb.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * 1f * f1;
-			this.lf.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * -1f * f1;
+			this.rb.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			this.rf.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.lb.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.lf.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
 		}
 	}
 

@@ -162,7 +162,7 @@ public class AncientSpiritEntity extends PeruModModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(2, new RestrictSunGoal(this));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1.0));
-			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, CondorEntity.CustomEntity.class, (float) 20));
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, CondorEntity.CustomEntity.class, 20));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, 1.2, true));
@@ -183,7 +183,7 @@ public class AncientSpiritEntity extends PeruModModElements.ModElement {
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Plays the registered "peru_mod:mute" sound at volume 0.15 and pitch 1.
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("peru_mod:mute")), 0.15f, 1);
 		}
 		@Override

@@ -144,7 +144,7 @@ public class BlackCaimanEntity extends PeruModModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]));
 			// 1.5 is a speed multiplier. false means the chase is not kept up without a fresh path
 			// to the target.
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.5, false));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.5, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
@@ -174,17 +174,17 @@ public class BlackCaimanEntity extends PeruModModElements.ModElement {
 			super.func_213333_a(damagesource, looting, recentlyHitIn);
 			// Exactly one skin drops on every death, on top of whatever the superclass drops.
 			// Looting does not change the count.
-			this.func_199701_a_(new ItemStack(CaimanSkinItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(CaimanSkinItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:caimandeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("peru_mod:caimandeath"));
 		}
 
 		@Override
@@ -359,14 +359,14 @@ public class BlackCaimanEntity extends PeruModModElements.ModElement {
 		 */
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 
-			this.lefthand.field_78796_g = MathHelper.func_76134_b(f * (float) 1) * (float) 1 * f1;
-			this.leftleg.field_78796_g = MathHelper.func_76134_b(f * (float) 1) * (float) -1 * f1;
-			this.righthand.field_78796_g = MathHelper.func_76134_b(f * (float) 1) * (float) -1 * f1;
+			this.lefthand.field_78796_g = MathHelper.func_76134_b(f * 1) * 1 * f1;
+			this.leftleg.field_78796_g = MathHelper.func_76134_b(f * 1) * -1 * f1;
+			this.righthand.field_78796_g = MathHelper.func_76134_b(f * 1) * -1 * f1;
 
 			// Degrees to radians. For example, 90 becomes 90 / 57.2958 = 1.5708.
 			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
 			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.rightleg.field_78796_g = MathHelper.func_76134_b(f * (float) 1) * (float) 1 * f1;
+			this.rightleg.field_78796_g = MathHelper.func_76134_b(f * 1) * 1 * f1;
 		}
 	}
 

@@ -76,7 +76,7 @@ public class BotoEntity extends PeruModModElements.ModElement {
 		// The first argument is a constructor reference so the type can build instances on the
 		// server; the custom client factory routes client-side creation through the packet
 		// constructor instead.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.9f, 0.5f)
 				.func_206830_a("boto").setRegistryName("boto");
 		// Registered as a supplier so the registry reads the field after this method has assigned
@@ -180,7 +180,7 @@ public class BotoEntity extends PeruModModElements.ModElement {
 						// The vertical push scales with speed, e.g. speed 1.05 and dy 0.6 add
 						// 0.063.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
-								.func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+								.func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0f);
 					}
@@ -217,22 +217,22 @@ public class BotoEntity extends PeruModModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item is always added on top of the normal drops, regardless of looting.
-			this.func_199701_a_(new ItemStack(Items.field_196088_aY, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196088_aY, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.ambient"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.death"));
 		}
 
 		@Override
@@ -259,7 +259,7 @@ public class BotoEntity extends PeruModModElements.ModElement {
 			// The breeding item is the same item the mob drops, and a null stack never counts.
 			if (stack == null) {
 				return false;
-			} else if (new ItemStack(Items.field_196088_aY, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			} else if (new ItemStack(Items.field_196088_aY, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
 			}
 			return false;
