@@ -286,33 +286,33 @@ public class AlpacaEntity extends PeruModModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The divisor 180/π turns degrees into radians, so an f3 of 90 gives a yaw of about
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The divisor 180/π turns degrees into radians, so a netHeadYaw of 90 gives a yaw of about
 			// 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// rb and lf take the negated cosine while rf and lb take it unsigned, so the diagonal
-			// pairs swing together and opposite each other. f1 scales the swing, and at f1 = 0
+			// pairs swing together and opposite each other. limbSwingAmount scales the swing, and at limbSwingAmount = 0
 			// every leg rests at zero.
-			this.rb.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.rf.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			this.lb.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			this.lf.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			this.rb.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.rf.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.lb.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.lf.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 		}
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer renderer, int texOffX, int texOffY, float x, float y, float z, int dx, int dy, int dz,
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz,
 			float delta) {
 		// Keeps whatever mirror flag the renderer already has.
-		addBoxHelper(renderer, texOffX, texOffY, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
+		addBoxHelper(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer renderer, int texOffX, int texOffY, float x, float y, float z, int dx, int dy, int dz,
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz,
 			float delta, boolean mirror) {
 		// The flag stays set on the renderer for any later boxes added to it.
 		renderer.field_78809_i = mirror;
-		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texOffX, texOffY);
+		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
 	}
 }

@@ -353,35 +353,35 @@ public class BlackCaimanEntity extends PeruModModElements.ModElement {
 		}
 
 		/**
-		 * Swing is cosine(f) times f1, so with f1 = 0 the limbs rest at zero yaw. lefthand and
+		 * Swing is cosine(limbSwing) times limbSwingAmount, so with limbSwingAmount = 0 the limbs rest at zero yaw. lefthand and
 		 * rightleg share one sign and leftleg and righthand the other, which gives a diagonal
 		 * gait.
 		 */
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
-			this.lefthand.field_78796_g = MathHelper.func_76134_b(f * 1) * 1 * f1;
-			this.leftleg.field_78796_g = MathHelper.func_76134_b(f * 1) * -1 * f1;
-			this.righthand.field_78796_g = MathHelper.func_76134_b(f * 1) * -1 * f1;
+			this.lefthand.field_78796_g = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
+			this.leftleg.field_78796_g = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
+			this.righthand.field_78796_g = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
 
 			// Degrees to radians. For example, 90 becomes 90 / 57.2958 = 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.rightleg.field_78796_g = MathHelper.func_76134_b(f * 1) * 1 * f1;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.rightleg.field_78796_g = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
 		}
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int width, int height, int depth, float scale) {
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta) {
 		// Without an explicit flag, the renderer's current mirror setting is kept.
-		addBoxHelper(renderer, texU, texV, x, y, z, width, height, depth, scale, renderer.field_78809_i);
+		addBoxHelper(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int width, int height, int depth, float scale,
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta,
 			boolean mirror) {
 		// The flag is stored on the renderer itself, so it also applies to later boxes added
 		// through the shorter overload.
 		renderer.field_78809_i = mirror;
-		renderer.func_217178_a("", x, y, z, width, height, depth, scale, texU, texV);
+		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
 	}
 }

@@ -341,18 +341,18 @@ public class BotoEntity extends PeruModModElements.ModElement {
 		 * Left empty, so every part keeps its fixed build-time angles.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer renderer, int texX, int texY, float offX, float offY, float offZ, int sizeX, int sizeY, int sizeZ, float delta) {
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta) {
 		// Keeps whatever mirror flag the renderer already has.
-		addBoxHelper(renderer, texX, texY, offX, offY, offZ, sizeX, sizeY, sizeZ, delta, renderer.field_78809_i);
+		addBoxHelper(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
 	}
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer renderer, int texX, int texY, float offX, float offY, float offZ, int sizeX, int sizeY, int sizeZ, float delta, boolean mirror) {
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
 		// The flag is read when the box is built, so it has to be set first.
 		renderer.field_78809_i = mirror;
-		renderer.func_217178_a("", offX, offY, offZ, sizeX, sizeY, sizeZ, delta, texX, texY);
+		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
 	}
 }

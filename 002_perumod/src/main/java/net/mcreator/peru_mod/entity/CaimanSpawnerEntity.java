@@ -376,19 +376,19 @@ public class CaimanSpawnerEntity extends PeruModModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The same cosine wave drives all four limbs. The signs pair the left hand with the
 			// right leg and the right hand with the left leg, so diagonal limbs swing together.
-			// When f1 is 0 every swing is 0. The left limbs swing about the half turn they were
+			// When limbSwingAmount is 0 every swing is 0. The left limbs swing about the half turn they were
 			// built with.
-			this.lefthand.field_78796_g = 3.1416F + MathHelper.func_76134_b(f * 1F) * 1F * f1;
-			this.tail.field_78808_h = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-			this.righthand.field_78796_g = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-			this.leftleg.field_78796_g = 3.1416F + MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			this.lefthand.field_78796_g = 3.1416F + MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.tail.field_78808_h = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.righthand.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.leftleg.field_78796_g = 3.1416F + MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
 			// Degrees to radians: 90 / (180 / pi) gives about 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.rightleg.field_78796_g = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.rightleg.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 		}
 	}
 	@OnlyIn(Dist.CLIENT)
