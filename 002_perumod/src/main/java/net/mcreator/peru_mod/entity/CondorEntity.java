@@ -165,10 +165,10 @@ public class CondorEntity extends PeruModModElements.ModElement {
 					Random random = CustomEntity.this.func_70681_au();
 					// Each axis picks a point up to 16 blocks either side of the current position.
 					// For example, x = 100 with nextFloat 0.75 gives 100 + 0.5 * 16 = 108.
-					double dir_x = CustomEntity.this.func_226277_ct_() + ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = CustomEntity.this.func_226278_cu_() + ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = CustomEntity.this.func_226281_cx_() + ((random.nextFloat() * 2 - 1) * 16);
-					return new Vector3d(dir_x, dir_y, dir_z);
+					double targetX = CustomEntity.this.func_226277_ct_() + ((random.nextFloat() * 2 - 1) * 16);
+					double targetY = CustomEntity.this.func_226278_cu_() + ((random.nextFloat() * 2 - 1) * 16);
+					double targetZ = CustomEntity.this.func_226281_cx_() + ((random.nextFloat() * 2 - 1) * 16);
+					return new Vector3d(targetX, targetY, targetZ);
 				}
 			});
 			// Target priorities: retaliation at 2 comes before prey selection at 5 and 6.
@@ -208,8 +208,8 @@ public class CondorEntity extends PeruModModElements.ModElement {
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double distance = CustomEntity.this.func_70068_e(livingentity);
-						if (distance < 16) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 16) {
 							Vector3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}
