@@ -88,7 +88,7 @@ public class AlpacaDarkEntity extends PeruModModElements.ModElement {
 		if (!biomeCriteria)
 			return;
 		// Weight 3, groups of 2 to 3, only in peru_mod:puna. The AMBIENT list matches the
-		// classification given to the type at 233.
+		// classification given to the type in initElements.
 		event.getSpawns().getSpawner(EntityClassification.AMBIENT).add(new MobSpawnInfo.Spawners(entity, 3, 2, 3));
 	}
 

@@ -163,7 +163,7 @@ public class AlpacaEntity extends PeruModModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(6, new EatGrassGoal(this));
 			this.field_70714_bg.func_75776_a(7, new FollowMobGoal(this, 1, 10, 5));
-			// Only these two items lure. The four other items accepted at 190 do not lure.
+			// Only these two items lure. The four other items accepted by func_70877_b do not lure.
 			this.field_70714_bg.func_75776_a(8,
 					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(CantutaFlowerItem.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(9, new TemptGoal(this, 1,
