@@ -41,7 +41,6 @@ import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -137,7 +136,7 @@ public class RupaRupaBiome extends PeruModModElements.ModElement {
                                         SimpleBlockPlacer.field_236447_c_)).func_227315_a_(2).func_227317_b_()
                                         .func_227322_d_()));
 
-                bg_builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, (ConfiguredFeature<?, ?>) Feature.field_227248_z_
+                bg_builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_
                         .func_225566_b_(Features.Configs.field_243984_h)
                         .func_227228_a_(Features.Placements.field_244002_m).func_242731_b(1));
 
