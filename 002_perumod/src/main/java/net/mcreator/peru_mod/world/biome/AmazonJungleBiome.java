@@ -189,11 +189,11 @@ public class AmazonJungleBiome extends PeruModModElements.ModElement {
 		}
 
 		/**
-		 * Always places the default state of one fixed block. booleanProp is ignored.
+		 * Always places the default state of one fixed block. property is ignored.
 		 */
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty booleanProp, Set<BlockPos> posSet,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
-			func_227423_a_(worldIn, pos, Blocks.field_150395_bd.func_176223_P(), posSet, boundingBox);
+			func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -217,12 +217,12 @@ public class AmazonJungleBiome extends PeruModModElements.ModElement {
 		}
 
 		/**
-		 * Same override as the leaf decorator: booleanProp is ignored and the block's default
+		 * Same override as the leaf decorator: property is ignored and the block's default
 		 * state is used.
 		 */
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty booleanProp, Set<BlockPos> posSet,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
-			func_227423_a_(worldIn, pos, Blocks.field_150395_bd.func_176223_P(), posSet, boundingBox);
+			func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -247,15 +247,15 @@ public class AmazonJungleBiome extends PeruModModElements.ModElement {
 			return tdt;
 		}
 
-		public void func_225576_a_(ISeedReader worldIn, Random random, List<BlockPos> logPositions, List<BlockPos> leavesPositions, Set<BlockPos> posSet,
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
 			// nextFloat is in [0, 1), so the body runs for about 20% of trees.
 			if (!(random.nextFloat() >= 0.2f)) {
 				// Throws on an empty logPositions. The first entry is taken as the base height.
-				int i = logPositions.get(0).func_177956_o();
+				int baseY = logPositions.get(0).func_177956_o();
 				// Keeps logs up to 2 above the base. With a base at y=64 that is 64, 65 and 66.
 				logPositions.stream().filter((pos) -> {
-					return pos.func_177956_o() - i <= 2;
+					return pos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					// Each side gets its own 25% roll, so each kept log gets about one plant on
 					// average. That is about three per decorated tree.
@@ -263,13 +263,13 @@ public class AmazonJungleBiome extends PeruModModElements.ModElement {
 						if (random.nextFloat() <= 0.25f) {
 							// All four sides are looped over, so taking the opposite still reaches
 							// every neighbour. It only changes which roll goes with which side.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Places only where this check passes; a failed check just uses up the
 							// roll.
-							if (Feature.func_236297_b_(worldIn, blockpos)) {
+							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = HeliconiaPlantBlock.block.func_176223_P();
-								func_227423_a_(worldIn, blockpos, blockstate, posSet, boundingBox);
+								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
 							}
 						}
 					}

@@ -181,21 +181,21 @@ public class QuechuaBiome extends PeruModModElements.ModElement {
 			if (!(random.nextFloat() >= 0.2f)) {
 				// Heights are measured from the y of the first log in the list. An empty list
 				// throws here.
-				int i = logPositions.get(0).func_177956_o();
+				int baseY = logPositions.get(0).func_177956_o();
 				logPositions.stream().filter((pos) -> {
 					// Keeps logs no more than 2 above that first log. With a first log at y=64,
 					// logs at 64, 65 and 66 pass.
-					return pos.func_177956_o() - i <= 2;
+					return pos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four sides is rolled on its own at 25%, so a log can get
 						// zero to four leaf blocks.
 						if (random.nextFloat() <= 0.25f) {
-							Direction direction1 = direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// Steps one block toward the opposite side, at the same height as the
 							// log. The loop visits all four sides, so every side is still
 							// reachable.
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = QuinaLeavesBlock.block.func_176223_P();
 								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);

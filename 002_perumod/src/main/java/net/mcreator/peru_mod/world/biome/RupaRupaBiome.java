@@ -218,9 +218,9 @@ public class RupaRupaBiome extends PeruModModElements.ModElement {
             return tdt;
         }
 
-        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> positions, MutableBoundingBox boundingBox) {
+        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
             // The property argument is ignored; the default state of that block is always placed.
-            this.func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), positions, boundingBox);
+            this.func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), changedBlocks, boundingBox);
         }
 
     }
@@ -242,10 +242,10 @@ public class RupaRupaBiome extends PeruModModElements.ModElement {
             return tdt;
         }
 
-        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> positions, MutableBoundingBox boundingBox) {
+        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
             // As in the leaf decorator, the property argument is ignored and the same block's
             // default state is placed.
-            this.func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), positions, boundingBox);
+            this.func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), changedBlocks, boundingBox);
         }
 
     }
@@ -275,7 +275,7 @@ public class RupaRupaBiome extends PeruModModElements.ModElement {
 
         // Places heliconia plants beside the lowest logs instead of cocoa pods
         @Override
-        public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logs, List<BlockPos> leavs, Set<BlockPos> positions, MutableBoundingBox boundingBox) {
+        public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
             // Runs on one call in five, which matches the 0.2 passed to super; the rest of the
             // trees get no heliconias at all.
             if(random.nextFloat() >= 0.2f)
@@ -283,11 +283,11 @@ public class RupaRupaBiome extends PeruModModElements.ModElement {
 
             // logs must hold at least one entry, since get(0) throws on an empty list. Every other
             // log is measured against this first one.
-            int i = logs.get(0).func_177956_o();
-            logs.stream().filter((pos) -> {
+            int baseY = logPositions.get(0).func_177956_o();
+            logPositions.stream().filter((pos) -> {
                 // Keeps logs up to 2 above the first one's value and any below it; with a first
                 // value of 64, logs at 64, 65 and 66 pass.
-                return pos.func_177956_o() - i <= 2;
+                return pos.func_177956_o() - baseY <= 2;
             }).forEach((logPos) -> {
                 // Each of the four horizontal directions is rolled on its own at 25%, so a log can
                 // get from zero to four plants.
@@ -296,13 +296,13 @@ public class RupaRupaBiome extends PeruModModElements.ModElement {
                 while(iterator.hasNext()) {
                     Direction direction = (Direction)iterator.next();
                     if (random.nextFloat() <= 0.25F) {
-                        Direction direction1 = direction.func_176734_d();
-                        BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                        Direction opposite = direction.func_176734_d();
+                        BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                         // A plant is only placed where this check on the target position passes;
                         // otherwise that side is skipped.
                         if (Feature.func_236297_b_(world, blockpos)) {
                             BlockState blockstate = HeliconiaPlantBlock.block.func_176223_P();
-                            this.func_227423_a_(world, blockpos, blockstate, positions, boundingBox);
+                            this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
                         }
                     }
                 }
