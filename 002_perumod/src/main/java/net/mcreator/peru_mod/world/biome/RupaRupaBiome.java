@@ -83,27 +83,27 @@ public class RupaRupaBiome extends PeruModModElements.ModElement {
             // Builds and registers the biome only once; if the event fires again, the existing
             // instance is left as it is and nothing more is registered.
             if (biome == null) {
-                BiomeAmbience.Builder bc_builder = new BiomeAmbience.Builder().func_235239_a_(-6236929)
+                BiomeAmbience.Builder effectsBuilder = new BiomeAmbience.Builder().func_235239_a_(-6236929)
                         .func_235246_b_(-8550084).func_235248_c_(-8550084)
                         .func_242539_d(-6236929).func_242540_e(-13137654).func_242541_f(-13137654);
-                BiomeAmbience bc = bc_builder.func_235238_a_();
+                BiomeAmbience effects = effectsBuilder.func_235238_a_();
 
-                BiomeGenerationSettings.Builder bg_builder = new BiomeGenerationSettings.Builder()
+                BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
                         .func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(
                                 JunlgePodzolBlock.block.func_176223_P(), JungleDirtBlock.block.func_176223_P(),
                                 JungleDirtBlock.block.func_176223_P())));
 
-                bg_builder.func_242516_a(StructureFeatures.field_244145_k);
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244145_k);
 
-                bg_builder.func_242516_a(StructureFeatures.field_244136_b);
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244136_b);
 
-                bg_builder.func_242516_a(StructureFeatures.field_244135_a);
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244135_a);
 
-                bg_builder.func_242516_a(StructureFeatures.field_244156_v);
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244156_v);
 
-                bg_builder.func_242516_a(StructureFeatures.field_244139_e);
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244139_e);
 
-                bg_builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+                biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
                         Feature.field_236291_c_.func_225566_b_(
                                 (new BaseTreeFeatureConfig.Builder(
                                         new SimpleBlockStateProvider(AmazonLogBlock.block.func_176223_P()),
@@ -117,61 +117,61 @@ public class RupaRupaBiome extends PeruModModElements.ModElement {
                                 .func_227228_a_(Features.Placements.field_244001_l)
                                 .func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(31, 0.1F, 1))));
 
-                bg_builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_
+                biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_
                         .func_225566_b_(Features.Configs.field_243977_a)
                         .func_227228_a_(Features.Placements.field_244002_m)
                         .func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8, 5, 30))));
 
-                bg_builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+                biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
                         Feature.field_227248_z_.func_225566_b_(
                                 (new BlockClusterFeatureConfig.Builder(
                                         new SimpleBlockStateProvider(Blocks.field_150338_P.func_176223_P()),
                                         SimpleBlockPlacer.field_236447_c_)).func_227315_a_(2).func_227317_b_()
                                         .func_227322_d_()));
 
-                bg_builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+                biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
                         Feature.field_227248_z_.func_225566_b_(
                                 (new BlockClusterFeatureConfig.Builder(
                                         new SimpleBlockStateProvider(Blocks.field_150337_Q.func_176223_P()),
                                         SimpleBlockPlacer.field_236447_c_)).func_227315_a_(2).func_227317_b_()
                                         .func_227322_d_()));
 
-                bg_builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_
+                biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_
                         .func_225566_b_(Features.Configs.field_243984_h)
                         .func_227228_a_(Features.Placements.field_244002_m).func_242731_b(1));
 
-                DefaultBiomeFeatures.func_243738_d(bg_builder);
+                DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 
-                DefaultBiomeFeatures.func_243746_h(bg_builder);
+                DefaultBiomeFeatures.func_243746_h(biomeGenerationSettings);
 
-                DefaultBiomeFeatures.func_243750_j(bg_builder);
+                DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
 
-                DefaultBiomeFeatures.func_243742_f(bg_builder);
+                DefaultBiomeFeatures.func_243742_f(biomeGenerationSettings);
 
-                MobSpawnInfo.Builder ms_builder = new MobSpawnInfo.Builder().func_242571_a();
+                MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
                 // Spawners take weight, minimum group size and maximum group size. Weights only
                 // compete within the same classification, so a weight of 30 here is three times as
                 // likely as the frog's 10.
-                ms_builder.func_242575_a(EntityClassification.CREATURE,
+                mobSpawnInfo.func_242575_a(EntityClassification.CREATURE,
                         new MobSpawnInfo.Spawners(GallitodelasRocasEntity.entity, 30, 4, 7));
-                ms_builder.func_242575_a(EntityClassification.CREATURE,
+                mobSpawnInfo.func_242575_a(EntityClassification.CREATURE,
                         new MobSpawnInfo.Spawners(EntityType.field_200781_U, 30, 1, 15));
-                ms_builder.func_242575_a(EntityClassification.CREATURE,
+                mobSpawnInfo.func_242575_a(EntityClassification.CREATURE,
                         new MobSpawnInfo.Spawners(EntityType.field_200783_W, 30, 1, 15));
-                ms_builder.func_242575_a(EntityClassification.WATER_CREATURE,
+                mobSpawnInfo.func_242575_a(EntityClassification.WATER_CREATURE,
                         new MobSpawnInfo.Spawners(EntityType.field_204262_at, 30, 2, 7));
-                ms_builder.func_242575_a(EntityClassification.CREATURE,
+                mobSpawnInfo.func_242575_a(EntityClassification.CREATURE,
                         new MobSpawnInfo.Spawners(PoisonFrogEntity.entity, 10, 1, 1));
-                ms_builder.func_242575_a(EntityClassification.CREATURE,
+                mobSpawnInfo.func_242575_a(EntityClassification.CREATURE,
                         new MobSpawnInfo.Spawners(SlothEntity.entity, 20, 1, 1));
-                ms_builder.func_242575_a(EntityClassification.MONSTER,
+                mobSpawnInfo.func_242575_a(EntityClassification.MONSTER,
                         new MobSpawnInfo.Spawners(EntityType.field_200725_aD, 100, 1, 4));
-                ms_builder.func_242575_a(EntityClassification.CREATURE,
+                mobSpawnInfo.func_242575_a(EntityClassification.CREATURE,
                         new MobSpawnInfo.Spawners(CaimanSpawnerEntity.entity, 20, 1, 4));
 
                 biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.JUNGLE)
-                        .func_205421_a(1.5f).func_205420_b(0.3f).func_205414_c(0.8f).func_205417_d(0.8f).func_242458_a(ms_builder.func_242577_b())
-                        .func_235097_a_(bc).func_242457_a(bg_builder.func_242508_a()).func_242455_a();
+                        .func_205421_a(1.5f).func_205420_b(0.3f).func_205414_c(0.8f).func_205417_d(0.8f).func_242458_a(mobSpawnInfo.func_242577_b())
+                        .func_235097_a_(effects).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 
                 // init looks the biome up again by this object, so this registration has to happen
                 // before common setup, or that lookup has nothing to find.
