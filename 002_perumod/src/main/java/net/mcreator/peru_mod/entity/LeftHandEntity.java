@@ -184,10 +184,10 @@ public class LeftHandEntity extends PeruModModElements.ModElement {
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(target.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(target);
 					} else {
-						double distance = CustomEntity.this.func_70068_e(target);
+						double distanceSq = CustomEntity.this.func_70068_e(target);
 						// The aim point is refreshed only while func_70068_e is below 100. Farther
 						// targets keep the last aim point set.
-						if (distance < 100) {
+						if (distanceSq < 100) {
 							Vector3d vec = target.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c, 2);
 						}
@@ -204,10 +204,10 @@ public class LeftHandEntity extends PeruModModElements.ModElement {
 					// Each axis gets a uniform offset in [-16, 16). For example, nextFloat 0.75
 					// gives (1.5 - 1) * 16 = 8. The Y axis is included, so the picked point can be
 					// above or below.
-					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
-					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
-					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
-					return new Vector3d(dir_x, dir_y, dir_z);
+					double targetX = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+					double targetY = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+					double targetZ = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
+					return new Vector3d(targetX, targetY, targetZ);
 				}
 			});
 		}

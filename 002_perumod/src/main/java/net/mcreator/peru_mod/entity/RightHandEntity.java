@@ -262,8 +262,8 @@ public class RightHandEntity extends PeruModModElements.ModElement
                     if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ()))
                         CustomEntity.this.func_70652_k(livingentity);
                 else {
-                        double distance = CustomEntity.this.func_70068_e(livingentity);
-                        if (distance < 100) {
+                        double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+                        if (distanceSq < 100) {
                             Vector3d vec3d = livingentity.func_174824_e(1);
                             CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 2);
                         }
@@ -283,10 +283,10 @@ public class RightHandEntity extends PeruModModElements.ModElement
                     // Random.nextFloat() is in [0, 1), so each axis gets an offset in [-16, 16).
                     // For example, 0.75 gives (1.5 - 1) * 16 = 8 blocks. The y offset can also be
                     // negative.
-                    double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
-                    double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
-                    double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
-                    return new Vector3d(dir_x, dir_y, dir_z);
+                    double targetX = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+                    double targetY = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+                    double targetZ = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
+                    return new Vector3d(targetX, targetY, targetZ);
                 }
             });
         }
@@ -316,7 +316,7 @@ public class RightHandEntity extends PeruModModElements.ModElement
         }
 
         @Override
-        public boolean func_225503_b_(float l, float d)
+        public boolean func_225503_b_(float distance, float damageMultiplier)
         {
             // This always returns false, whatever values are passed in.
             return false;

@@ -204,10 +204,10 @@ public class WiracochaHandlessEntity extends PeruModModElements.ModElement {
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ()))
 						CustomEntity.this.func_70652_k(livingentity);
 					else {
-						double distance = CustomEntity.this.func_70068_e(livingentity);
-						// The destination is refreshed only while distance is below 100. Beyond that the
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						// The destination is refreshed only while distanceSq is below 100. Beyond that the
 						// last destination set stays in effect.
-						if (distance < 100) {
+						if (distanceSq < 100) {
 							Vector3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b,
 									vec3d.field_72449_c, 2);
@@ -253,7 +253,7 @@ public class WiracochaHandlessEntity extends PeruModModElements.ModElement {
 		 * This always returns false and never calls super, so the parent's handling never runs.
 		 */
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 

@@ -199,8 +199,8 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 					} else {
 						// This is a squared distance, so 100 means within 10 blocks. A farther
 						// target is not re-aimed each tick, and the last waypoint stands.
-						double distance = CustomEntity.this.func_70068_e(livingentity);
-						if (distance < 100) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 100) {
 							Vector3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 2);
 						}
@@ -218,10 +218,10 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 					// Each axis gets an offset in the range -16 to 16. For example, a random value
 					// of 0.75 gives (1.5 - 1) * 16 = 8. The Y axis is included, so the mob wanders
 					// in the air.
-					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
-					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
-					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
-					return new Vector3d(dir_x, dir_y, dir_z);
+					double targetX = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+					double targetY = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+					double targetZ = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
+					return new Vector3d(targetX, targetY, targetZ);
 				}
 			});
 			this.field_70714_bg.func_75776_a(10, new LookAtGoal(this, PlayerEntity.class, 100));
@@ -253,7 +253,7 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
