@@ -364,7 +364,7 @@ Entity entity = this;
 	}
 	@OnlyIn(Dist.CLIENT)
 	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
-		// The flag stays on the renderer, so later boxes added through the five-argument overload
+		// The flag stays on the renderer, so later boxes added through the ten-argument overload
 		// keep it.
 		renderer.field_78809_i = mirror;
 		// delta grows the box on every side. Note that u and v come last here, unlike in the
