@@ -83,10 +83,9 @@ public class RupaRupaBiome extends PeruModModElements.ModElement {
             // Builds and registers the biome only once; if the event fires again, the existing
             // instance is left as it is and nothing more is registered.
             if (biome == null) {
-                BiomeAmbience.Builder effectsBuilder = new BiomeAmbience.Builder().func_235239_a_(-6236929)
+                BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-6236929)
                         .func_235246_b_(-8550084).func_235248_c_(-8550084)
-                        .func_242539_d(-6236929).func_242540_e(-13137654).func_242541_f(-13137654);
-                BiomeAmbience effects = effectsBuilder.func_235238_a_();
+                        .func_242539_d(-6236929).func_242540_e(-13137654).func_242541_f(-13137654).func_235238_a_();
 
                 BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
                         .func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(
