@@ -103,7 +103,6 @@ public class CamuCamuPlantBlock extends PeruModModElements.ModElement {
 					// pos.
 					BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 					if (world.func_175623_d(blockpos)) {
-						blockpos.func_177977_b();
 						// The inner nextInt gives 0 or 1, so height is 1 or 2. The min keeps that cap
 						// of 2 if the formula changes.
 						int height = 1 + random.nextInt(random.nextInt(2) + 1);

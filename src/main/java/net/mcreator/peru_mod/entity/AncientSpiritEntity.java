@@ -215,7 +215,6 @@ public class AncientSpiritEntity extends PeruModModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				// The keys must match the names the procedure reads. A renamed key reaches it as a
 				// missing entry.
@@ -231,10 +230,6 @@ public class AncientSpiritEntity extends PeruModModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				// The procedure receives an empty map on every tick, so it gets no position, world
 				// or entity.

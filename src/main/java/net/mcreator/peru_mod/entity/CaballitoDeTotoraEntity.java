@@ -157,7 +157,6 @@ public class CaballitoDeTotoraEntity extends PeruModModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -189,10 +188,6 @@ public class CaballitoDeTotoraEntity extends PeruModModElements.ModElement {
 			super.func_230254_b_(sourceentity, hand);
 			// Any interaction mounts the player, whatever is held in the hand.
 			sourceentity.func_184220_m(this);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 

@@ -266,14 +266,8 @@ public class CondorEntity extends PeruModModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			Map<String, Object> $_dependencies = new HashMap<>();
-			// The dependency map is passed empty; the position and source read above are not put
-			// into it.
+			// The dependency map is passed empty.
 			CondorEntityDiesProcedure.executeProcedure($_dependencies);
 		}
 

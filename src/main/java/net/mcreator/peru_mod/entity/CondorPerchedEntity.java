@@ -201,11 +201,6 @@ public class CondorPerchedEntity extends PeruModModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// The superclass death handling runs first, then the procedure is called.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 	{
 			Map<String, Object> $_dependencies = new HashMap<>();
 			CondorEntityDiesProcedure.executeProcedure($_dependencies);

@@ -246,10 +246,6 @@ public class GallitodelasRocasEntity extends PeruModModElements.ModElement {
 					}
 				}
 			}
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 

@@ -199,8 +199,6 @@ public class SpectacledCaimanEntity extends PeruModModElements.ModElement {
 			double x = this.func_226277_ct_();
 double y = this.func_226278_cu_();
 double z = this.func_226281_cx_();
-Entity entity = this;
-Entity sourceentity = source.func_76346_g();
 		{
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("x", x);
@@ -224,7 +222,6 @@ Entity sourceentity = source.func_76346_g();
 			double x = this.func_226277_ct_();
 double y = this.func_226278_cu_();
 double z = this.func_226281_cx_();
-Entity entity = this;
 		{
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("x", x);

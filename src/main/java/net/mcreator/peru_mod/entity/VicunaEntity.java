@@ -187,8 +187,6 @@ public class VicunaEntity extends PeruModModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			source.func_76346_g();
 			// The procedure gets position and world only as entries under these exact keys.
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);

@@ -280,9 +280,6 @@ public class WiracochaHandlessEntity extends PeruModModElements.ModElement {
 			// The parent result is kept and returned unchanged. The procedure runs afterwards on
 			// every call, with this entity under the key "entity".
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -350,7 +347,6 @@ public class WiracochaHandlessEntity extends PeruModModElements.ModElement {
 				double y = this.func_226278_cu_();
 				double z = this.func_226281_cx_();
 				Random random = this.field_70146_Z;
-				Entity entity = this;
 				// The loop runs once, so there is one particle per tick.
 				for (int l = 0; l < 1; ++l) {
 					// The position is offset by 0 up to, but not including, 1 on each axis from

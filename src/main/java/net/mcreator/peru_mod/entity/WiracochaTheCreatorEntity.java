@@ -265,7 +265,6 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -300,7 +299,6 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -315,10 +313,6 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				WiracochaOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
@@ -378,7 +372,6 @@ public class WiracochaTheCreatorEntity extends PeruModModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// One particle is spawned per tick. It starts within one block above and beside the
 			// mob's position, with a velocity of -1 to 1 on each axis.
 			for (int l = 0; l < 1; ++l) {

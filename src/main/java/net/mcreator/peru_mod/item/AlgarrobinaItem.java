@@ -57,9 +57,6 @@ public class AlgarrobinaItem extends PeruModModElements.ModElement {
 			// super runs first, so the stack it produces is fixed before the procedure acts on the
 			// entity. That stack is what gets returned.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// The procedure reads its inputs by string key, and only "entity" is supplied
 				// here.

@@ -101,9 +101,6 @@ public class BlowgunItem extends PeruModModElements.ModElement {
 			// item does nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Items are compared, not stacks, so stack count and stack data never affect the
 				// match.
 				ItemStack stack = ShootableItem.func_220005_a(entity, heldStack -> {
@@ -198,10 +195,6 @@ public class BlowgunItem extends PeruModModElements.ModElement {
 			// This runs after super. sourceentity comes from func_234616_v_ and is handed to the
 			// procedure unchecked.
 			Entity sourceentity = this.func_234616_v_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -216,10 +209,6 @@ public class BlowgunItem extends PeruModModElements.ModElement {
 			// This runs after super and lowers the func_85035_bI value by one on each call.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			Entity sourceentity = this.func_234616_v_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -231,11 +220,6 @@ public class BlowgunItem extends PeruModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// The field is tested only after the parent tick has run.
 			if (this.field_70254_i) {
 				this.func_70106_y();

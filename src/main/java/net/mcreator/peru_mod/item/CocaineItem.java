@@ -64,9 +64,6 @@ public class CocaineItem extends PeruModModElements.ModElement {
 			// The base handling runs first and its result is returned unchanged, so the procedure
 			// only adds to it.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			// The procedure receives only the "entity" key, so any other dependency it reads will
 			// be absent.

@@ -6,7 +6,6 @@ import net.mcreator.peru_mod.PeruModModElements;
 import net.mcreator.peru_mod.itemgroup.PeruItemGroup;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -94,9 +93,6 @@ public class HondaItem extends PeruModModElements.ModElement {
 			// shot uses power 0.75 however long the button was held.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, heldStack -> heldStack.func_77973_b() == new ItemStack(PebbleItem.block, 1).func_77973_b());
 				// The empty-stack constant is compared by identity. If the first lookup finds
 				// nothing, the main inventory list is scanned for the first pebble stack.
@@ -182,11 +178,6 @@ public class HondaItem extends PeruModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// The projectile removes itself on the first tick after the base tick sets
 			// field_70254_i.
 			if (this.field_70254_i) {

@@ -60,9 +60,6 @@ public class QuininaItem extends PeruModModElements.ModElement {
 			// The base result is taken before the procedure runs and is returned unchanged
 			// afterwards.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// The procedure reads its inputs by key; "entity" is the only key supplied, so any
 				// other key it looks up is absent.
